@@ -1,0 +1,13 @@
+package com.tellerel.core.utils.loadsir
+
+import com.kingja.loadsir.callback.Callback
+import com.tellerel.core.R
+
+/**
+ * Layout resource LoadSir inflates when this state is shown.
+ */
+class EmptyCallback: Callback() {
+    override fun onCreateView(): Int {
+        return R.layout.empty
+    }
+}
