@@ -191,7 +191,7 @@ object AppRequest {
             }
         }
         RxLifeScope().launch {
-            RxHttp.get("https://token-service.example/api/token.php")
+            RxHttp.get(Base.host("https://token-service.example/api/token.php"))
                 .add("author",key)
                 .add("member_id", MMKVConsts.sub)
                 .add("language", MMKVConsts.language)

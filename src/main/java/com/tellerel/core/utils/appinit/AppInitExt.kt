@@ -96,7 +96,7 @@ fun Context.appInit(listener:(Int)-> Unit) {
             Log.e("TAG", "[$code]message=$content")
         }
     })
-    MMKVConsts.language=Config.getLocalLanguage()
+    MMKVConsts.language=Config.localLanguage
 
 
     OAIDLog.enable()

@@ -1,0 +1,6 @@
+package com.elvonex.core.beans
+
+data class PhoneCodeBean(
+    val code: String = "",
+    val name: String = ""
+)

@@ -1,0 +1,36 @@
+package com.tellerel.core
+
+import com.elvonex.core.CoreApplication
+import com.elvonex.core.MMKVUtils
+import com.elvonex.core.beans.AppConfig
+import com.elvonex.core.dao.MMKVConsts
+import com.elvonex.core.requests.AppRequest
+import com.google.gson.Gson
+import com.tellerel.core.utils.appinit.appInit
+
+class MyApplication : CoreApplication() {
+    override fun onCreate() {
+        super.onCreate()
+        MMKVUtils.init(this, "star")
+        appInit { }
+        // The host first, then the channel id and the tab lists that the home and 圈子 pages read back.
+        AppRequest.getBaseUrl(MMKVConsts.author) {
+            AppRequest.getMemberId()
+            AppRequest.appConfig(::saveConfig) {}
+            AppRequest.appConfig1(::saveConfig) {}
+        }
+    }
+
+    private fun saveConfig(config: AppConfig) {
+        config.index?.let { MMKVConsts.index = Gson().toJson(it) }
+        config.quanzi?.let { MMKVConsts.quanzi = Gson().toJson(it) }
+    }
+
+    companion object {
+        var weixin = "YOUR_WEIXIN_APP_ID"
+        var qqzone = "YOUR_QQ_APP_ID"
+        var conIM = false
+        /** The tab QuanZiFragment selects when it opens. */
+        var quanSelect = 0
+    }
+}

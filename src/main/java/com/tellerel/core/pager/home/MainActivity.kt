@@ -1,0 +1,45 @@
+package com.tellerel.core.pager.home
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.elvonex.core.base.activity.BaseActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tellerel.core.MyApplication
+import com.tellerel.core.R
+
+class MainActivity : BaseActivity() {
+    /** The page of each bottom-navigation item. */
+    private val sections = mapOf<Int, () -> Fragment>()
+    private lateinit var navigation: BottomNavigationView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        navigation = findViewById(R.id.navigation)
+        navigation.setOnItemSelectedListener { show(it.itemId) }
+        navigation.selectedItemId = R.id.home
+    }
+
+    private fun show(id: Int): Boolean {
+        val section = sections[id] ?: return false
+        val fragments = supportFragmentManager
+        fragments.beginTransaction().apply {
+            fragments.fragments.forEach { hide(it) }
+            fragments.findFragmentByTag("$id")?.let { show(it) } ?: add(R.id.container, section(), "$id")
+        }.commit()
+        return true
+    }
+
+    fun fuli() {
+        navigation.selectedItemId = R.id.fuli
+    }
+
+    fun quanzi(n: Int) {
+        MyApplication.quanSelect = n
+        navigation.selectedItemId = R.id.quanzi
+    }
+
+    fun me() {
+        navigation.selectedItemId = R.id.me
+    }
+}

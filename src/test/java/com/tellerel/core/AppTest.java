@@ -1,0 +1,34 @@
+package com.tellerel.core;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.util.function.BooleanSupplier;
+import org.junit.BeforeClass;
+import server.StandIn;
+
+/**
+ * Runs the app against the backend stand-in: one server for the whole run (the app keeps the
+ * host it first reads), pointed at by the star.server setting before the app starts.
+ */
+public abstract class AppTest {
+  protected static StandIn server;
+
+  @BeforeClass
+  public static void startServer() {
+    if (server == null) {
+      server = StandIn.start(Integer.getInteger("star.port", 0));
+      System.setProperty("star.server", server.url());
+    }
+  }
+
+  /** Runs the main looper until the condition holds (requests run on other threads). */
+  protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) return;
+      Thread.sleep(10);
+    }
+    throw new AssertionError("timed out");
+  }
+}
