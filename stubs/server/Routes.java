@@ -76,12 +76,93 @@ final class Routes {
             JsonObject spec = e.getValue().getAsJsonObject();
             m.put(e.getKey(), r -> table(s, spec, r));
         }
+        m.put("/img/", r -> PNG);
+        m.put("/file/", r -> s.files.get(r.path));
+        Account.install(s, m);
+        Content.install(s, m);
+    }
+
+    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+
+    static JsonArray rows(StandIn s, String table) {
+        return s.db.getAsJsonArray(table);
+    }
+
+    static JsonObject byId(StandIn s, String table, String id) {
+        JsonObject o = find(rows(s, table), "id", id);
+        if (o == null) throw new Fail(0, "不存在");
+        return o;
+    }
+
+    static int nextId(JsonArray a) {
+        int max = 0;
+        for (JsonElement e : a) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        return max + 1;
+    }
+
+    /** Per-user on/off marks (likes, follows, joins, claims), kept in the user as "kind:id" strings. */
+    static boolean flag(JsonObject u, String key) {
+        return u != null && u.has("flags") && u.getAsJsonArray("flags").contains(new JsonPrimitive(key));
+    }
+
+    static boolean toggle(JsonObject u, String key) {
+        if (!u.has("flags")) u.add("flags", new JsonArray());
+        JsonArray f = u.getAsJsonArray("flags");
+        JsonPrimitive k = new JsonPrimitive(key);
+        if (f.remove(k)) return false;
+        f.add(k);
+        return true;
+    }
+
+    /** Copies of rows with field set from the user's marks of kind (boolean, or 0/1 when asInt). */
+    static JsonArray mark(JsonArray rows, JsonObject u, String kind, String field, boolean asInt) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            boolean on = flag(u, kind + ":" + s(o, "id"));
+            if (asInt) o.addProperty(field, on ? 1 : 0);
+            else o.addProperty(field, on);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Likes or follows item id of table: toggles the user's mark and moves the item's counter. */
+    static JsonObject like(StandIn s, Req r, String table, String kind, String idParam, String count) {
+        JsonObject u = r.user();
+        JsonObject o = byId(s, table, r.need(idParam));
+        boolean on = toggle(u, kind + ":" + s(o, "id"));
+        if (count != null) o.addProperty(count, o.get(count).getAsInt() + (on ? 1 : -1));
+        return ok(on ? "1" : "0");
+    }
+
+    static void add(JsonObject o, String k, Object v) {
+        o.add(k, v instanceof JsonElement j ? j : new JsonPrimitive(String.valueOf(v)));
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2)
+            if (kv[i + 1] instanceof Number n) o.addProperty((String) kv[i], n);
+            else if (kv[i + 1] instanceof Boolean b) o.addProperty((String) kv[i], b);
+            else add(o, (String) kv[i], kv[i + 1]);
+        return o;
+    }
+
+    static Page page(String title, String body) {
+        return new Page(title, body);
+    }
+
+    static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
     /**
      * A read described by data: t = table, eq = {param: field} filters on given parameters, kw = field the
-     * keyword/key parameter searches, one = parameter naming the item's id (answers one item), page = paged,
-     * env = list (GM: list/msg) or top (data + maxP), login = needs a valid uid.
+     * keyword/key parameter searches (a "0" no row has means all), one = parameter naming the item's id (answers one item), page = paged,
+     * def = default parameter values, env = list (GM: list/msg),
+     * top (data + maxP) or sdk (status_code), login = needs a valid uid.
      */
     private static Object table(StandIn s, JsonObject spec, Req r) {
         if (spec.has("login")) r.user();
@@ -94,9 +175,11 @@ final class Routes {
         }
         if (spec.has("eq"))
             for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("eq").entrySet()) {
-                String v = r.get(f.getKey());
+                String d = spec.has("def") && spec.getAsJsonObject("def").has(f.getKey()) ? spec.getAsJsonObject("def").get(f.getKey()).getAsString() : "";
+                String v = r.get(f.getKey()).isEmpty() ? d : r.get(f.getKey());
                 String field = f.getValue().getAsString();
-                if (!v.isEmpty()) rows = filter(rows, o -> v.equals(s(o, field)));
+                JsonArray kept = filter(rows, o -> v.equals(s(o, field)));
+                if (!v.isEmpty() && !(kept.isEmpty() && v.equals("0"))) rows = kept;
             }
         if (spec.has("kw")) {
             String k = r.get("keyword").isEmpty() ? r.get("key") : r.get("keyword");
@@ -107,6 +190,7 @@ final class Routes {
         JsonObject o = spec.has("page") ? paged(rows, r) : ok(rows);
         if (env.equals("list")) o.add("list", o.remove("data"));
         if (env.equals("top") && o.has("max_p")) o.add("maxP", o.get("max_p"));
+        if (env.equals("sdk")) return obj("status_code", "200", "message", "success", "data", o.get("data"));
         return o;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the app's own backend and the ad/task SDK's task server (neither can be had).
 package server;
 
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -13,7 +13,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -103,7 +102,7 @@ public final class StandIn {
     private StandIn(HttpServer http) {
         this.http = http;
         try (InputStream in = StandIn.class.getResourceAsStream("/server/data.json")) {
-            db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            db = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{host}", url())).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -219,7 +218,7 @@ public final class StandIn {
             type = "text/plain; charset=utf-8";
             bytes = s.getBytes(StandardCharsets.UTF_8);
         } else {
-            bytes = new Gson().toJson((JsonElement) out).getBytes(StandardCharsets.UTF_8);
+            bytes = new GsonBuilder().disableHtmlEscaping().create().toJson((JsonElement) out).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
@@ -236,7 +235,9 @@ public final class StandIn {
             h = routes.get(ct + "/" + r.get("ac"));
             if (h == null) throw new Fail(0, "未知接口 " + ct + "/" + r.get("ac"));
         } else {
-            h = routes.get(path.startsWith("/tasks/") ? "/tasks/" : path);
+            int cut = path.indexOf('/', 1);
+            h = routes.get(path);
+            if (h == null && cut > 0) h = routes.get(path.substring(0, cut + 1));
             if (h == null) return null;
         }
         synchronized (db) {

@@ -1,0 +1,285 @@
+// Stand-in for the app's own backend: accounts, codes, uploads, welfare, VIP and payments.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import server.StandIn.Fail;
+import server.StandIn.Handler;
+import server.StandIn.Req;
+
+import java.util.Map;
+import java.util.UUID;
+
+import static server.Routes.*;
+
+/** Users (register, login, codes, bind/unbind), the user centre, collections, messages, uploads, welfare, VIP and pay. */
+final class Account {
+    private Account() {
+    }
+
+    static JsonObject register(StandIn s, String name, String phone, String password) {
+        if (password.length() < 6) throw new Fail(0, "密码至少6位");
+        JsonArray users = rows(s, "users");
+        for (JsonElement e : users) {
+            JsonObject u = e.getAsJsonObject();
+            if (!name.isEmpty() && name.equals(s(u, "name")) || !phone.isEmpty() && phone.equals(s(u, "phone")))
+                throw new Fail(0, "该账号已注册");
+        }
+        int id = 10000 + users.size() + 1;
+        JsonObject u = obj("id", String.valueOf(id), "name", name.isEmpty() ? phone : name, "phone", phone, "email", "",
+                "password", password, "pet_name", "玩家" + id, "face", s.url() + "/img/face.png", "coin", 0, "jifen", 0);
+        users.add(u);
+        return ok(s.token(String.valueOf(id)));
+    }
+
+    static JsonObject login(StandIn s, String name, String password) {
+        if (name.isEmpty() || password.isEmpty()) throw new Fail(0, "请输入账号和密码");
+        for (JsonElement e : rows(s, "users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (name.equals(s(u, "name")) || name.equals(s(u, "phone")) || name.equals(s(u, "email"))) {
+                if (!password.equals(s(u, "password"))) throw new Fail(0, "密码错误");
+                return ok(s.token(s(u, "id")));
+            }
+        }
+        throw new Fail(0, "用户不存在");
+    }
+
+    /** Sends a code to phone or e-mail; answers the session id the caller sends back with it. */
+    static String send(StandIn s, String to) {
+        String sid = UUID.randomUUID().toString().replace("-", "");
+        s.newCode(to);
+        s.codes.put("session:" + sid, to);
+        return sid;
+    }
+
+    static void verify(StandIn s, Req r, String to) {
+        String sid = r.get("sessionid");
+        if (!sid.isEmpty() && !to.equals(s.codes.get("session:" + sid))) throw new Fail(0, "验证码错误");
+        s.checkCode(to, r.need("code"));
+    }
+
+    /** A pay order: its url shows this server's pay page, which says unpaid until a test marks it paid. */
+    static String order(StandIn s, String what, String id) {
+        return s.url() + "/?ct=pay&ac=page&what=" + what + "&id=" + id;
+    }
+
+    static JsonObject center(StandIn s, JsonObject u) {
+        boolean vip = Welfare.vip(s, u);
+        boolean card = Welfare.paidItem(s, u, "card") != null;
+        String face = s(u, "face");
+        JsonObject user = obj("id", s(u, "id"), "face", face, "userName", s(u, "name"), "user_name", s(u, "name"),
+                "pet_name", s(u, "pet_name"), "petName", s(u, "pet_name"), "head_frame", "", "headFrame", "", "huiyuan_img", "",
+                "huiyuanImg", "", "medal", "", "isHuiyuan", vip ? 1 : 0, "isQiandao", flag(u, "sign:" + today()) ? 1 : 0,
+                "qiandaoDay", s(u, "qiandao").isEmpty() ? 0 : u.get("qiandao").getAsInt(), "phone", s(u, "phone"),
+                "email", s(u, "email"), "coin", Welfare.coins(s, u), "jifen", u.get("jifen").getAsInt());
+        JsonArray lists = new JsonArray();
+        for (String n : new String[]{"我的礼包", "我的收藏", "我的评论", "安全中心"}) lists.add(obj("name", n));
+        return obj("user", user, "config", obj("bgimg", s.url() + "/img/bg.png", "huiyuan", vip ? 1 : 0), "lists", lists,
+                "huiyuan", obj("bg", s.url() + "/img/vip.png", "isHuiyuan", vip ? 1 : 0, "text", vip ? "会员生效中" : "开通会员享特权"),
+                "shengqianka", obj("bg", s.url() + "/img/card.png", "text", card ? "省钱卡生效中" : "开通省钱卡"));
+    }
+
+    static String today() {
+        return java.time.LocalDate.now().toString();
+    }
+
+    static void install(StandIn s, Map<String, Handler> m) {
+        m.put("app/login", r -> login(s, r.need("name"), r.need("password")));
+        m.put("app/username_reg", r -> register(s, r.need("user_name"), "", r.need("passwd")));
+        m.put("app/phone_login", r -> {
+            String phone = r.need("phone");
+            verify(s, r, phone);
+            return register(s, "", phone, r.need("passwd"));
+        });
+        m.put("app/reg", r -> {
+            String phone = r.get("mobile");
+            if (!phone.isEmpty()) verify(s, r, phone);
+            if (!r.get("password2").isEmpty() && !r.get("password2").equals(r.get("password"))) throw new Fail(0, "两次密码不一致");
+            return register(s, r.get("username"), phone, r.need("password"));
+        });
+        m.put("app/setpasswd", r -> {
+            JsonObject u = r.user();
+            u.addProperty("password", r.need("passwd"));
+            return ok(r.get("uid"));
+        });
+        m.put("app/mobile_code", r -> {
+            String sid = send(s, r.need("phone"));
+            return r.p.containsKey("phoneCode") ? ok(obj("code", 1, "msg", "验证码已发送", "sessionid", sid)) : ok(sid);
+        });
+        m.put("app/send_message_new", r -> {
+            JsonObject o = env(1, "验证码已发送");
+            o.addProperty("sessionid", send(s, r.need("mobile")));
+            return o;
+        });
+        m.put("app/email_code", r -> ok(send(s, r.need("email"))));
+        m.put("app/bind_code", r -> {
+            r.user();
+            return ok(send(s, r.need("phone")));
+        });
+        m.put("app/bind_email_code", r -> {
+            r.user();
+            return ok(send(s, r.need("email")));
+        });
+        for (String f : new String[]{"phone", "email"}) {
+            Handler code = r -> {
+                String to = s(r.user(), f);
+                if (to.isEmpty()) throw new Fail(0, "未绑定");
+                return ok(send(s, to));
+            };
+            m.put(f.equals("phone") ? "app/user_codes" : "app/user_email_codes", code);
+            m.put(f.equals("phone") ? "app/isbandtel" : "app/isbandemail", r -> {
+                String sid = ((JsonObject) code.run(r)).get("data").getAsString();
+                JsonObject o = env(1, sid);
+                o.addProperty("msg", "验证码已发送");
+                return o;
+            });
+            m.put(f.equals("phone") ? "app/bind_phone" : "app/bind_email", r -> {
+                JsonObject u = r.user();
+                String to = r.need(f);
+                verify(s, r, to);
+                u.addProperty(f, to);
+                return ok("绑定成功");
+            });
+            m.put(f.equals("phone") ? "app/remove_mobile" : "app/remove_email", r -> {
+                JsonObject u = r.user();
+                verify(s, r, s(u, f));
+                u.addProperty(f, "");
+                return ok("解绑成功");
+            });
+        }
+        m.put("app/re_passwd", r -> {
+            String to = r.get("phone").isEmpty() ? r.need("email") : r.get("phone");
+            verify(s, r, to);
+            JsonObject u = find(rows(s, "users"), to.contains("@") ? "email" : "phone", to);
+            if (u == null) throw new Fail(0, "用户不存在");
+            u.addProperty("password", r.need("password"));
+            return ok("密码已重置");
+        });
+        m.put("app/edit_passwd", r -> {
+            JsonObject u = r.user();
+            if (!r.need("old").equals(s(u, "password"))) throw new Fail(0, "原密码错误");
+            if (!r.need("new").equals(r.get("re").isEmpty() ? r.get("new") : r.get("re"))) throw new Fail(0, "两次密码不一致");
+            u.addProperty("password", r.get("new"));
+            return ok("修改成功");
+        });
+        m.put("app/is_reg", r -> {
+            String v = r.need("str");
+            boolean known = find(rows(s, "users"), "name", v) != null || find(rows(s, "users"), "phone", v) != null;
+            return known ? env(0, "该账号已注册") : ok("未注册");
+        });
+        m.put("app/re_info", r -> {
+            JsonObject u = r.user();
+            String v = StandIn.decode(r.get("value"));
+            if (v == null) v = r.get("value");
+            if (!v.isEmpty()) u.addProperty("pet_name", v);
+            JsonObject o = ok(obj("face", s(u, "face"), "pet_name", s(u, "pet_name")));
+            o.addProperty("message", "修改成功");
+            return o;
+        });
+        m.put("app/account_info", r -> {
+            JsonObject u = r.user();
+            return ok(obj("face", s(u, "face"), "pet_name", s(u, "pet_name"), "gm_unbind_num", 3 - count(u, "gm:"),
+                    "xiyou_unbind_num", 3 - count(u, "gm2:"), "gm_vip1", Welfare.paidItem(s, u, "gm") != null ? 1 : 0));
+        });
+        Handler center = r -> {
+            JsonObject u = r.userOrNull();
+            return u == null ? env(100, "未登录") : ok(center(s, u));
+        };
+        m.put("app/account", center);
+        m.put("app2022/account", center);
+        m.put("app/anquan", r -> {
+            JsonObject u = r.user();
+            return ok(obj("phone", s(u, "phone"), "email", s(u, "email"), "is_phone", s(u, "phone").isEmpty() ? 0 : 1,
+                    "is_email", s(u, "email").isEmpty() ? 0 : 1));
+        });
+        m.put("app/myassets", r -> {
+            JsonObject u = r.user();
+            return ok(obj("coin", Welfare.coins(s, u), "jifen", u.get("jifen").getAsInt(), "coupon", count(u, "coupon:")));
+        });
+        m.put("app2022/saoyisao", r -> {
+            JsonObject u = r.user();
+            s.codes.put("scan:" + r.need("token"), s(u, "id"));
+            return ok("登录成功");
+        });
+        // messages: a new user has one unread welcome message
+        m.put("app/newmessage", r -> {
+            JsonObject u = r.user();
+            return unread(s, u) > 0 ? ok("1") : env(0, "无新消息");
+        });
+        m.put("app/new_message", m.get("app/newmessage"));
+        m.put("app/message", r -> {
+            JsonObject u = r.user();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : rows(s, "messages")) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                if (flag(u, "msgdel:" + s(o, "id"))) continue;
+                o.addProperty("is_read", flag(u, "msgread:" + s(o, "id")) ? 1 : 0);
+                out.add(o);
+            }
+            return paged(out, r);
+        });
+        m.put("app/message_read", r -> {
+            JsonObject u = r.user();
+            if (!flag(u, "msgread:" + r.need("id"))) toggle(u, "msgread:" + r.get("id"));
+            return ok("已读");
+        });
+        m.put("app/message_del", r -> {
+            JsonObject u = r.user();
+            if (!flag(u, "msgdel:" + r.need("id"))) toggle(u, "msgdel:" + r.get("id"));
+            return ok("已删除");
+        });
+        // collections: shoucang_add answers the shoucang_id that shoucang_del takes
+        m.put("app/shoucang_add", r -> {
+            JsonObject u = r.user();
+            byId(s, "games", r.need("id"));
+            if (!flag(u, "collect:" + r.get("id"))) toggle(u, "collect:" + r.get("id"));
+            return ok(r.get("id"));
+        });
+        m.put("app/shoucang_del", r -> {
+            JsonObject u = r.user();
+            if (!flag(u, "collect:" + r.need("id"))) throw new Fail(0, "未收藏");
+            toggle(u, "collect:" + r.get("id"));
+            return ok("已取消");
+        });
+        m.put("app/mycollect", r -> {
+            JsonObject u = r.user();
+            return paged(filter(rows(s, "games"), g -> flag(u, "collect:" + s(g, "id"))), r);
+        });
+        Handler small = r -> {
+            JsonObject u = r.user();
+            JsonArray list = new JsonArray();
+            list.add(obj("id", s(u, "id") + "01", "user_name", s(u, "name") + "_1", "reg_time", "2024-06-01",
+                    "gmurl", s.url() + "/?ct=authpay&ac=index&uid=" + s(u, "id"), "is_login", "1", "appid", r.get("appid"),
+                    "data", new JsonArray()));
+            return paged(list, r);
+        };
+        m.put("app/sub_list", small);
+        m.put("app/small_search", small);
+        Handler upload = r -> {
+            r.user();
+            if (r.file == null) throw new Fail(0, "缺少参数 image");
+            String name = "/file/" + UUID.randomUUID() + (r.fileName.contains(".") ? r.fileName.substring(r.fileName.lastIndexOf('.')) : "");
+            s.files.put(name, r.file);
+            return s.url() + name;
+        };
+        m.put("app/upload", upload);
+        m.put("app2021/upload", upload);
+        Welfare.install(s, m);
+    }
+
+    static int count(JsonObject u, String prefix) {
+        int n = 0;
+        if (u.has("flags")) for (JsonElement e : u.getAsJsonArray("flags")) if (e.getAsString().startsWith(prefix)) n++;
+        return n;
+    }
+
+    static int unread(StandIn s, JsonObject u) {
+        int n = 0;
+        for (JsonElement e : rows(s, "messages")) {
+            String id = s(e.getAsJsonObject(), "id");
+            if (!flag(u, "msgread:" + id) && !flag(u, "msgdel:" + id)) n++;
+        }
+        return n;
+    }
+}
