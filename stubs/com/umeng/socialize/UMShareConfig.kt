@@ -1,0 +1,6 @@
+// Stand-in for Umeng share's UMShareConfig.
+package com.umeng.socialize
+
+class UMShareConfig {
+    fun isNeedAuthOnGetUserInfo(need: Boolean) = this
+}
