@@ -5,7 +5,11 @@ import android.app.ActivityThread
 import android.content.Context
 import android.content.SharedPreferences
 
-class MMKV private constructor(private val prefs: SharedPreferences) {
+class MMKV private constructor(private val id: String) {
+    /** Looked up on each use, so a new Application (as in each Robolectric test) gets its own store. */
+    private val prefs: SharedPreferences
+        get() = ActivityThread.currentApplication().getSharedPreferences(id, Context.MODE_PRIVATE)
+
     fun encode(key: String, value: Int) = prefs.edit().putInt(key, value).commit()
     fun encode(key: String, value: Float) = prefs.edit().putFloat(key, value).commit()
     fun encode(key: String, value: Long) = prefs.edit().putLong(key, value).commit()
@@ -20,7 +24,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     companion object {
         @JvmStatic
-        fun mmkvWithID(mmapID: String) =
-            MMKV(ActivityThread.currentApplication().getSharedPreferences(mmapID, Context.MODE_PRIVATE))
+        fun mmkvWithID(mmapID: String) = MMKV(mmapID)
     }
 }

@@ -10,18 +10,20 @@ import okhttp3.OkHttpClient
 import java.math.BigInteger
 import java.security.MessageDigest
 
-private val client by lazy { OkHttpClient.Builder().addInterceptor(HeadInterceptor()).build() }
+private val okHttpClient by lazy { OkHttpClient.Builder().addInterceptor(HeadInterceptor()).build() }
 
-fun getClient(): OkHttpClient = client
+fun getClient(): OkHttpClient = okHttpClient
 
 /** Seconds since the epoch, sent as "t". */
 fun getTime(): String = (System.currentTimeMillis() / 1000).toString()
 
-val time: String get() = getTime()
+val time: String
+    @JvmName("timeNow") get() = getTime()
 
 fun md5(s: String): String =
     BigInteger(1, MessageDigest.getInstance("MD5").digest(s.toByteArray())).toString(16).padStart(32, '0')
 
+@JvmName("md5Of")
 fun String.md5(): String = md5(this)
 
 /** The request signature: md5 of the signed values and the app's key. */
@@ -37,4 +39,5 @@ fun toast(message: String?) {
     }
 }
 
+@JvmName("toastOf")
 fun String?.toast() = toast(this)

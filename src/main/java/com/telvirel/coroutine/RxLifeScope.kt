@@ -20,6 +20,8 @@ class RxLifeScope() : Closeable {
         owner.lifecycle.addObserver(RxLifeScopeObserver(lifeEvent, this, owner.lifecycle))
     }
 
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = launch(block, null)
+
     fun launch(
         block: suspend CoroutineScope.() -> Unit,
         onError: ((Throwable) -> Unit)? = null,

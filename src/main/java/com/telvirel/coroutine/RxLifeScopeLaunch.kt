@@ -25,10 +25,10 @@ internal suspend fun CoroutineScope.rxLifeScopeLaunch(
             try {
                 onError.invoke(e)
             } catch (e2: Throwable) {
-                e2.printStackTrace()
+                (e2 as java.lang.Throwable).printStackTrace()
             }
         } else {
-            e.printStackTrace()
+            (e as java.lang.Throwable).printStackTrace()
         }
     } finally {
         onFinally?.invoke()
