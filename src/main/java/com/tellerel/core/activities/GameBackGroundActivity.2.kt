@@ -24,7 +24,7 @@ class GameBackGroundActivity : BaseActivity() {
      * Falls back to an empty string when the activity is opened without a "gid" extra; start
      * always puts one.
      */
-    private val gid by intentExtras(key = "gid", defaultValue = "")
+    private val gid by intentExtras(name = "gid", defaultValue = "")
     var role = ""
     private var region_id = ""
     private var goods_id = ""

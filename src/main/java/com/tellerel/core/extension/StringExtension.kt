@@ -22,6 +22,7 @@ fun CharSequence?.replaceAll(oldValue: String, newValue: String): String {
  * Returns the receiver itself when it has text. The lambda runs only on null or empty.
  */
 @SinceKotlin("1.3")
+@Suppress("BOUNDS_NOT_ALLOWED_IF_BOUNDED_BY_TYPE_PARAMETER")
 inline fun <C, R>C?.ifNullOrEmpty(defaultValue: () -> R): R where C: CharSequence?, C: R {
     return if (this == null || this.isEmpty()) defaultValue() else this
 }

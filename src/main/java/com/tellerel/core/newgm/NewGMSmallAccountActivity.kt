@@ -14,15 +14,15 @@ import com.elvonex.core.callback.DataCallback
 import com.elvonex.core.global.GlobalData
 import com.elvonex.core.requests.RequestManager
 import com.tellerel.core.R
-import com.tellerel.core.delegate.intentExtra
+import com.tellerel.core.extension.intentExtras
 import com.tellerel.core.newgm.adapter.GMSmallAccountAdapter
 
 class NewGMSmallAccountActivity:BaseActivity() {
     /**
      * This is "" when the starting intent did not carry "appId".
      */
-    private val appId: String by intentExtra("appId", "")
-    private val gameInfo: String by intentExtra("gameInfo", "")
+    private val appId: String by intentExtras("appId", "")
+    private val gameInfo: String by intentExtras("gameInfo", "")
     private val adapter by lazy { GMSmallAccountAdapter() }
     /**
      * This is resolved on first use, so it must not be touched before setContentView.

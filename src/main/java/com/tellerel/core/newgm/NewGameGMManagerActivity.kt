@@ -22,7 +22,7 @@ import com.elvonex.core.requests.RequestManager
 import com.hjq.shape.view.ShapeTextView
 import com.tellerel.core.R
 import com.tellerel.core.activities.BrowserActivity
-import com.tellerel.core.extensions.bindExtra
+import com.tellerel.core.extension.intentExtras
 import com.tellerel.core.extensions.registerForActivityResultSimple
 import com.tellerel.core.newgm.adapter.PermissionAdapter
 import com.tellerel.core.newgm.popupwindow.NewGameGMDistinguishDialog
@@ -32,8 +32,9 @@ import com.tellerel.core.newgm.popupwindow.NewGameRoleDialog
 import com.tellerel.core.uis.TitleView
 import com.tellerel.core.utils.CountdownView
 import com.tellerel.core.utils.launchActivity
-import com.lxj.xpopup.b.b_2
-import h.g.b.k_2
+import com.elvonex.core.toast
+import com.google.gson.Gson
+import com.lxj.xpopup.XPopup
 
 class NewGameGMManagerActivity : BaseActivity() {
     private val productLayout: RelativeLayout by lazy { findViewById(R.id.llProduct) }
@@ -54,10 +55,10 @@ class NewGameGMManagerActivity : BaseActivity() {
     private val sendCountdown: CountdownView by lazy { findViewById(R.id.tvSendDj) }
 
     // 使用委托属性
-    private val gameInfo: String by bindExtra(this, "gameInfo", "")
-    private val accountInfo: String by bindExtra(this, "accountInfo", "")
-    private val gid: String by bindExtra(this, "gid", "")
-    private val appId: String by bindExtra(this, "appId", "")
+    private val gameInfo: String by intentExtras("gameInfo", "")
+    private val accountInfo: String by intentExtras("accountInfo", "")
+    private val gid: String by intentExtras("gid", "")
+    private val appId: String by intentExtras("appId", "")
     private val permissionAdapter by lazy { PermissionAdapter() }
 
     private var zoneIndex = 0
@@ -99,8 +100,8 @@ class NewGameGMManagerActivity : BaseActivity() {
 
     private fun initViews() {
         // Both extras must parse into these types; a null result makes the `!!` reads below throw.
-        accountModel = h.f.b.f_2().n(accountInfo, SmallAccountModel::class.java)
-        gameDetail = h.f.b.f_2().n(gameInfo, GameTopDetail::class.java)
+        accountModel = Gson().fromJson(accountInfo, SmallAccountModel::class.java)
+        gameDetail = Gson().fromJson(gameInfo, GameTopDetail::class.java)
 
         titleView.setText(gameDetail!!.name)
         accountText.text = accountModel!!.userName
@@ -116,7 +117,7 @@ class NewGameGMManagerActivity : BaseActivity() {
 
         zoneButton.setOnClickListener {
             if (zoneId.isEmpty()) {
-                k_2.u("请先选择区服")
+                toast("请先选择区服")
             } else {
                 // 选中多少个
                 permissionAdapter.data.forEach {
@@ -142,16 +143,16 @@ class NewGameGMManagerActivity : BaseActivity() {
                         permissionIds,resultLauncher
                     )
                 } else {
-                    k_2.u("请开通权限在操作")
+                    toast("请开通权限在操作")
                 }
             }
         }
 
         productLayout.setOnClickListener {
             if (zoneId.isEmpty()) {
-                k_2.u("请先选择区服")
+                toast("请先选择区服")
             } else if (permissionId.isEmpty()) {
-                k_2.u("请选择权限")
+                toast("请选择权限")
             } else {
                 showProductDialog()
             }
@@ -159,9 +160,9 @@ class NewGameGMManagerActivity : BaseActivity() {
 
         roleLayout.setOnClickListener {
             if (zoneId.isEmpty()) {
-                k_2.u("请先选择区服")
+                toast("请先选择区服")
             } else if (permissionId.isEmpty()) {
-                k_2.u("请选择权限")
+                toast("请选择权限")
             } else {
                 fetchRoles()
             }
@@ -169,9 +170,9 @@ class NewGameGMManagerActivity : BaseActivity() {
 
         numLayout.setOnClickListener {
             if (zoneId.isEmpty()) {
-                k_2.u("请先选择区服")
+                toast("请先选择区服")
             } else if (permissionId.isEmpty()) {
-                k_2.u("请选择权限")
+                toast("请选择权限")
             } else {
                 showNumDialog()
             }
@@ -179,19 +180,19 @@ class NewGameGMManagerActivity : BaseActivity() {
 
         sendCountdown.setOnClickListener {
             if (zoneId.isEmpty()) {
-                k_2.u("请先选择区服")
+                toast("请先选择区服")
             } else if (permissionId.isEmpty()) {
-                k_2.u("请选择权限")
+                toast("请选择权限")
             } else {
                 // 首先判断权限是否开通
                 val permission = permissionAdapter.data[permissionIndex]
                 if (permission.isbuy != 1) {
-                    k_2.u("请先购买权限")
+                    toast("请先购买权限")
                     return@setOnClickListener
                 }
                 // 判断角色是否选中
                 if (roleId.isEmpty()) {
-                    k_2.u("请选择角色")
+                    toast("请选择角色")
                     return@setOnClickListener
                 }
                 submitRole()
@@ -225,12 +226,12 @@ class NewGameGMManagerActivity : BaseActivity() {
                     // The purchase request carries `zoneId`, so buying is blocked until a zone is
                     // chosen.
                     if (zoneId.isEmpty()) {
-                        k_2.u("请先选择区服")
+                        toast("请先选择区服")
                     } else {
                         requestBuyPermission(permission)
                     }
                 } else {
-                    k_2.u("您已开通权限，无需再次开通")
+                    toast("您已开通权限，无需再次开通")
                 }
             }
         }
@@ -350,7 +351,7 @@ class NewGameGMManagerActivity : BaseActivity() {
 
     private fun showZoneDialog(list: ArrayList<DistinguishModel>) {
         // The last chosen index is passed in so the dialog can open on the previous zone.
-        b_2(this).t(
+        XPopup.Builder(this).asCustom(
             NewGameGMDistinguishDialog(this, zoneIndex, list) { model, i ->
                 qufuText.text = model.name
                 zoneId = model.id
@@ -359,17 +360,17 @@ class NewGameGMManagerActivity : BaseActivity() {
                 loadPermissions()
                 zoneIndex = i
             }
-        ).K()
+        ).show()
     }
 
     private fun showProductDialog() {
-        b_2(this).H(false).t(
+        XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(
             NewGameGMItemSelectionDialog(this, productPosition, gid, permissionId) { model, position ->
                 productText.text = model.name
                 productId = model.id
                 productPosition = position
             }
-        ).K()
+        ).show()
     }
 
     private fun showNumDialog() {
@@ -382,22 +383,22 @@ class NewGameGMManagerActivity : BaseActivity() {
             NewGMRoleModel(id = "5", roleName = "9999"),
             NewGMRoleModel(id = "6", roleName = "99999")
         )
-        b_2(this).t(
+        XPopup.Builder(this).asCustom(
             NewGameProductDialog(this, productIndex, list) { model, i ->
                 numText.text = model.roleName
                 productIndex = i
             }
-        ).K()
+        ).show()
     }
 
     private fun showRoleDialog(list: ArrayList<NewGMRoleModel>) {
-        b_2(this).t(
+        XPopup.Builder(this).asCustom(
             NewGameRoleDialog(this, roleIndex, list) { model, i ->
                 roleText.text = model.roleName
                 roleId = model.id
                 roleIndex = i
             }
-        ).K()
+        ).show()
     }
 
     companion object {

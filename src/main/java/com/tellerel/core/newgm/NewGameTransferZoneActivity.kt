@@ -25,7 +25,7 @@ import com.elvonex.core.requests.GmDataApi
 import com.hjq.shape.view.ShapeTextView
 import com.tellerel.core.R
 import com.tellerel.core.activities.BrowserActivity
-import com.tellerel.core.delegates.intentExtra
+import com.tellerel.core.extension.intentExtras
 import com.tellerel.core.newgm.adapter.PermissionAdapter
 import com.tellerel.core.newgm.popupwindow.NewGMGameSelectDialog
 import com.tellerel.core.newgm.popupwindow.NewGMSmallAccountDialog
@@ -33,8 +33,9 @@ import com.tellerel.core.newgm.popupwindow.NewGameGMDistinguishDialog
 import com.tellerel.core.uis.TitleView
 import com.tellerel.core.utils.launchActivity
 
-import thirdparty.json.core.JsonConverter
-import thirdparty.toast.core.ToastUtils
+import com.elvonex.core.toast
+import com.google.gson.Gson
+import com.lxj.xpopup.XPopup
 
 class NewGameTransferZoneActivity : BaseActivity(){
     /**
@@ -75,16 +76,16 @@ class NewGameTransferZoneActivity : BaseActivity(){
 
     private val permissionAdapter by lazy { PermissionAdapter() }
 
-    private val appId by intentExtra(this,"appId","")
+    private val appId by intentExtras("appId","")
 
-    private val regionId by intentExtra(this,"regionId","")
+    private val regionId by intentExtras("regionId","")
 
-    private val regionName by intentExtra(this,"regionName","")
+    private val regionName by intentExtras("regionName","")
 
-    private val gameInfo by intentExtra(this,"gameInfo","")
-    private val accountInfo by intentExtra(this,"accountInfo","")
-    private var gid by intentExtra(this,"gid","")
-    private var fromAuthId by intentExtra(this,"fromAuthId","")
+    private val gameInfo by intentExtras("gameInfo","")
+    private val accountInfo by intentExtras("accountInfo","")
+    private var gid by intentExtras("gid","")
+    private var fromAuthId by intentExtras("fromAuthId","")
 
     companion object {
         // The extra keys written here must match the names read by the intentExtra delegates
@@ -143,8 +144,8 @@ class NewGameTransferZoneActivity : BaseActivity(){
         titleView.setText("转区")
         // Both extras are JSON strings from launch(); the !! reads below throw if either is
         // missing or fails to parse.
-        selectedAccount = JsonConverter().fromJson(accountInfo,SmallAccountModel::class.java)
-        gameDetail =  JsonConverter().fromJson(gameInfo,GameTopDetail::class.java)
+        selectedAccount = Gson().fromJson(accountInfo,SmallAccountModel::class.java)
+        gameDetail =  Gson().fromJson(gameInfo,GameTopDetail::class.java)
 
         recyclerView.setAdapter(permissionAdapter)
         permissionAdapter.setOnItemClickListener { adapter, view, position ->
@@ -182,7 +183,7 @@ class NewGameTransferZoneActivity : BaseActivity(){
             // Account selection needs a target game first, because the account list is fetched by
             // the game's appid.
             if (gameName2.text.toString().trim().isEmpty()) {
-                ToastUtils.show("请选择游戏")
+                toast("请选择游戏")
                 return@setOnClickListener
             }
             showAccountDialog()
@@ -190,12 +191,12 @@ class NewGameTransferZoneActivity : BaseActivity(){
 
         gameServer2.setOnClickListener {
             if (gameName2.text.toString().trim().isEmpty()) {
-                ToastUtils.show("请选择游戏")
+                toast("请选择游戏")
                 return@setOnClickListener
             }
             // Regions can only be picked after both a game and an account are shown.
             if (gameId2.text.toString().trim().isEmpty()){
-                ToastUtils.show("请选择小号")
+                toast("请选择小号")
                 return@setOnClickListener
             }
             loadRegions()
@@ -211,15 +212,15 @@ class NewGameTransferZoneActivity : BaseActivity(){
     }
 
     private fun showRegionDialog(list : ArrayList<DistinguishModel>) {
-        com.lxj.xpopup.b.b_2(this)
-            .t(NewGameGMDistinguishDialog(
+        XPopup.Builder(this)
+            .asCustom(NewGameGMDistinguishDialog(
                 this, selectedRegionIndex, list
             ) { item, position ->
                 gameServer2.text = "区服:${item.name}"
                 targetRegionId  = item.id
                 loadPermissions()
                 selectedRegionIndex  = position
-            }).K()
+            }).show()
     }
 
     private fun loadRegions() {
@@ -235,8 +236,8 @@ class NewGameTransferZoneActivity : BaseActivity(){
     }
 
     private fun showGameDialog() {
-        com.lxj.xpopup.b.b_2(this).H(false)
-            .t(NewGMGameSelectDialog(
+        XPopup.Builder(this).dismissOnTouchOutside(false)
+            .asCustom(NewGMGameSelectDialog(
                 this,
                 selectedGameName
             ) { item, position ->
@@ -251,7 +252,7 @@ class NewGameTransferZoneActivity : BaseActivity(){
                     Glide.with(this).load(item.icon).into(gameLogo2)
                     loadPermissions()
                 }
-            }).K()
+            }).show()
     }
 
     private fun loadPermissions() {
@@ -281,7 +282,7 @@ class NewGameTransferZoneActivity : BaseActivity(){
                 override fun success(bean: Any) {
                     super.success(bean)
                     val list = bean as ArrayList<SmallAccountModel>
-                    com.lxj.xpopup.b.b_2(this@NewGameTransferZoneActivity).t(NewGMSmallAccountDialog(
+                    XPopup.Builder(this@NewGameTransferZoneActivity).asCustom(NewGMSmallAccountDialog(
                         this@NewGameTransferZoneActivity, selectedAccountIndex, list
                     ) { item, position ->
                         if (!gameId2.text.toString().trim().contains(item.uid)) {
@@ -294,7 +295,7 @@ class NewGameTransferZoneActivity : BaseActivity(){
                             selectedAccountIndex = position
                             loadPermissions()
                         }
-                    }).K()
+                    }).show()
                 }
             }
         )

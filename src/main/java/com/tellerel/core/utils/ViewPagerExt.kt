@@ -13,7 +13,7 @@ import com.tellerel.core.pager.weal.community.CommunityFragment
  * caching.
  */
 fun ViewPager2.init(
-    fragment: BaseFragment<*, *>,
+    fragment: BaseFragment,
     fragments: ArrayList<Fragment>
 ) {
     offscreenPageLimit = -1

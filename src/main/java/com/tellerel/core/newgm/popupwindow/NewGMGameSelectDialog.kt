@@ -10,7 +10,7 @@ import com.elvonex.core.requests.gm.GmDataApi
 import com.hjq.shape.view.ShapeTextView
 import com.tellerel.core.R
 import com.lxj.xpopup.core.CenterPopupView
-import utils.extensions.ui.toast
+import com.elvonex.core.toast
 
 /**
  * The chosen game is remembered by name rather than by row, so a search reload can mark it again.

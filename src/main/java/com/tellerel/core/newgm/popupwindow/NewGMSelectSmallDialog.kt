@@ -12,7 +12,7 @@ import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
 import com.tellerel.core.R
 import com.lxj.xpopup.core.CenterPopupView
-import utils.extensions.ui.toast
+import com.elvonex.core.toast
 
 /**
  * This reuses the game-select layout. The title and button text are replaced and the search row is

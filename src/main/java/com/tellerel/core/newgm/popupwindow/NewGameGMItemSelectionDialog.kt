@@ -15,7 +15,7 @@ import com.hjq.shape.view.ShapeTextView
 import com.tellerel.core.R
 import com.tellerel.core.newgm.adapter.GMItemAdapter
 import com.lxj.xpopup.core.CenterPopupView
-import helper.global.base.toast
+import com.elvonex.core.toast
 
 @SuppressLint("ViewConstructor")
 class NewGameGMItemSelectionDialog(

@@ -103,7 +103,7 @@ class GMGameDetailActivity2 : BaseActivity() {
     /**
      * Defaults to "", which hides the backend button in initView.
      */
-    private val gmType: String by intentExtras(this, "type","")
+    private val gmType: String by intentExtras("type","")
     private var hasColl = false
     var havepackage = false
     var state = false
