@@ -1,0 +1,78 @@
+// Stand-in for Tencent IM's V2TIMManager: in-process groups; a group text message reaches every message listener.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class V2TIMManager {
+    private static final V2TIMManager INSTANCE = new V2TIMManager();
+    private static final V2TIMGroupManager GROUP_MANAGER = new V2TIMGroupManager();
+    private final List<V2TIMSimpleMsgListener> msgListeners = new CopyOnWriteArrayList<>();
+    private final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
+    private String loginUser;
+
+    public static V2TIMManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static V2TIMGroupManager getGroupManager() {
+        return GROUP_MANAGER;
+    }
+
+    /** Called by TUILogin. */
+    public void login(String userID, V2TIMCallback callback) {
+        loginUser = userID;
+        callback.onSuccess();
+    }
+
+    public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
+        List<V2TIMUserFullInfo> users = new ArrayList<>();
+        for (String id : userIDList) {
+            V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+            info.userID = id;
+            users.add(info);
+        }
+        callback.onSuccess(users);
+    }
+
+    public void joinGroup(String groupID, String message, V2TIMCallback callback) {
+        if (groupID == null || groupID.isEmpty()) {
+            callback.onError(V2TIMGroupManager.ERR_INVALID_GROUP, "invalid group id");
+            return;
+        }
+        callback.onSuccess();
+        List<V2TIMGroupMemberInfo> members = Collections.singletonList(self());
+        for (V2TIMGroupListener listener : groupListeners) listener.onMemberEnter(groupID, members);
+    }
+
+    public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        if (!msgListeners.contains(listener)) msgListeners.add(listener);
+    }
+
+    public void addGroupListener(V2TIMGroupListener listener) {
+        if (!groupListeners.contains(listener)) groupListeners.add(listener);
+    }
+
+    public V2TIMMessage sendGroupTextMessage(String text, String groupID, int priority,
+                                             V2TIMValueCallback<V2TIMMessage> callback) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.msgID = UUID.randomUUID().toString();
+        message.groupID = groupID;
+        message.sender = loginUser;
+        message.text = text;
+        for (V2TIMSimpleMsgListener listener : msgListeners) {
+            listener.onRecvGroupTextMessage(message.msgID, groupID, self(), text);
+        }
+        callback.onSuccess(message);
+        return message;
+    }
+
+    private V2TIMGroupMemberInfo self() {
+        V2TIMGroupMemberInfo info = new V2TIMGroupMemberInfo();
+        info.userID = loginUser;
+        return info;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for BannerViewPager's BaseBannerAdapter: a page layout and the holder that binds it.
+package com.zhpan.bannerview
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseBannerAdapter<T> : RecyclerView.Adapter<BaseViewHolder<T>>() {
+    internal var data: List<T> = emptyList()
+    internal var pageClick: ((View, Int) -> Unit)? = null
+
+    abstract fun getLayoutId(viewType: Int): Int
+
+    abstract fun createViewHolder(itemView: View, viewType: Int): BaseViewHolder<T>
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        createViewHolder(LayoutInflater.from(parent.context).inflate(getLayoutId(viewType), parent, false), viewType)
+
+    override fun onBindViewHolder(holder: BaseViewHolder<T>, position: Int) {
+        holder.bindData(data[position], position, data.size)
+        holder.itemView.setOnClickListener { v -> pageClick?.invoke(v, holder.bindingAdapterPosition) }
+    }
+
+    override fun getItemCount() = data.size
+}
