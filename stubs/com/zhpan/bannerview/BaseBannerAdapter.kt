@@ -14,8 +14,12 @@ abstract class BaseBannerAdapter<T> : RecyclerView.Adapter<BaseViewHolder<T>>() 
 
     abstract fun createViewHolder(itemView: View, viewType: Int): BaseViewHolder<T>
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        createViewHolder(LayoutInflater.from(parent.context).inflate(getLayoutId(viewType), parent, false), viewType)
+    /** A page always fills the banner (ViewPager2 requires it). */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T> {
+        val page = LayoutInflater.from(parent.context).inflate(getLayoutId(viewType), parent, false)
+        page.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        return createViewHolder(page, viewType)
+    }
 
     override fun onBindViewHolder(holder: BaseViewHolder<T>, position: Int) {
         holder.bindData(data[position], position, data.size)
