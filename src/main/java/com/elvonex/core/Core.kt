@@ -6,9 +6,13 @@ import android.os.Looper
 import android.provider.Settings
 import android.widget.Toast
 import com.elvonex.core.dao.GlobalKeys
+import com.elvonex.core.dao.MMKVConsts
 import okhttp3.OkHttpClient
 import java.math.BigInteger
 import java.security.MessageDigest
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
 
 private val client by lazy { OkHttpClient.Builder().addInterceptor(HeadInterceptor()).build() }
 
@@ -26,6 +30,24 @@ fun String.md5(): String = md5(this)
 
 /** The request signature: md5 of the signed values and the app's key. */
 fun httpSign(vararg values: String): String = md5(values.joinToString("") + GlobalKeys.KEY)
+
+fun httpSign(uid: String): String = httpSign(*arrayOf(uid))
+
+fun String.httpSign(): String = httpSign(this)
+
+private fun aes(mode: Int) = Cipher.getInstance("AES/ECB/PKCS5Padding")
+    .apply { init(mode, SecretKeySpec("YOUR_AES_KEY_16B".toByteArray(), "AES")) }
+
+/** The uid token of the protocol: AES/ECB of the value, Base64. */
+fun String.aesEcb(): String = Base64.getEncoder().encodeToString(aes(Cipher.ENCRYPT_MODE).doFinal(toByteArray()))
+
+fun aesEcbDecode(token: String): String =
+    runCatching { String(aes(Cipher.DECRYPT_MODE).doFinal(Base64.getDecoder().decode(token))) }.getOrDefault("")
+
+/** Store-review mode: the server's shangjia flag. */
+fun isShangjia() = MMKVConsts.shangjia == "1"
+
+val isShangjia: Boolean @JvmName("shangjia") get() = isShangjia()
 
 fun getUPID(context: Context): String =
     Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""

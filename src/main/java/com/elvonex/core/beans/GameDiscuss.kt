@@ -9,7 +9,7 @@ import com.elvonex.core.toast
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
-suspend inline fun gameDiscuss(gid:String, p:Int, crossinline listener:(Int, Int, ArrayList<Any>?)->Unit) {
+suspend inline fun gameDiscuss(gid:String, p:Int, crossinline listener:(Int, Int, ArrayList<GameDiscuss>?)->Unit) {
     RxHttp.get(GlobalConsts.GAME_DISCUSS)
         .add("id",gid)
         .add("uid",MMKVConsts.uid)
@@ -18,7 +18,7 @@ suspend inline fun gameDiscuss(gid:String, p:Int, crossinline listener:(Int, Int
         .add("sign",httpSign(MMKVConsts.uid))
         .add("p",p)
         .add("language",MMKVConsts.language)
-        .toClass<Codes<Any>>()
+        .toClass<Codes<GameDiscuss>>()
         .await()
         .also {
             if(it.code==1){

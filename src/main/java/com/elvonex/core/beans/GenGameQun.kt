@@ -8,7 +8,7 @@ import com.elvonex.core.time
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
-suspend inline fun genGameQun(id:String, listener:(Any?)->Unit) {
+suspend inline fun genGameQun(id:String, listener:(QunInfo?)->Unit) {
     RxHttp.get(Base.BASEURLV3+"/?ct=app2022&ac=game_qun")
         .add("id",id)
         .add("uid",MMKVConsts.uid)
@@ -16,7 +16,7 @@ suspend inline fun genGameQun(id:String, listener:(Any?)->Unit) {
         .add("member_id",MMKVConsts.sub)
         .add("sign",httpSign(MMKVConsts.uid))
         .add("language",MMKVConsts.language)
-        .toClass<Code<Any>>()
+        .toClass<Code<QunInfo>>()
         .await()
         .also {
             // Failure codes are dropped with no toast or callback. On success, data is passed even

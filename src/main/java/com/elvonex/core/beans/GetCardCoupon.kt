@@ -10,7 +10,7 @@ import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun getCardCoupon(id: String, day: String, listener: () -> Unit) {
-    val data = RxHttp.get(GlobalConsts.getCoupon)
+    val data = RxHttp.get(GlobalConsts.GetCoupon)
         .add("uid", MMKVConsts.uid)
         .add("member_id", MMKVConsts.sub)
         .add("id", id)

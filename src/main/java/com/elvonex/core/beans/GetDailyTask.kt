@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 
 suspend fun getDailyTask(listener: (bean: DailyTaskBean?) -> Unit) {
     // Sent as a form POST, unlike the GET calls beside it.
-    val data = RxHttp.postForm(GlobalConsts.dailyTask)
+    val data = RxHttp.postForm(GlobalConsts.DailyTask)
         .add("member_id", MMKVConsts.sub)
         .add("t", time)
         .add("sign", httpSign(MMKVConsts.uid))

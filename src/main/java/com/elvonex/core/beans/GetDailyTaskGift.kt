@@ -10,7 +10,7 @@ import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun getDailyTaskGift(type: Int, listener: () -> Unit) {
-    val data = RxHttp.postForm(GlobalConsts.dailyTaskGift)
+    val data = RxHttp.postForm(GlobalConsts.DailyTaskGift)
         .add("member_id", MMKVConsts.sub)
         .add("t", time)
         .add("type", type)

@@ -8,7 +8,7 @@ import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun getGameTaskReward(id: String, listener:()->Unit){
-    val param = RxHttp.postForm(GlobalConsts.getGameTaskReward)
+    val param = RxHttp.postForm(GlobalConsts.GetGameTaskReward)
         .add("member_id", MMKVConsts.sub)
         .add("uid", MMKVConsts.uid)
         .add("id", id)

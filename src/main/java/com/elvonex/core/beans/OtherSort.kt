@@ -7,13 +7,13 @@ import com.elvonex.core.toast
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun otherSort(type: String, p:Int, listener:(hasData: Int, maxP:Int, data:List<Any>?) -> Unit) {
+suspend fun otherSort(type: String, p:Int, listener:(hasData: Int, maxP:Int, data:List<Game>?) -> Unit) {
     val param = RxHttp.get(GlobalConsts.SORT_V3)
         .add("type", type)
         .add("p", p)
         .add("member_id", MMKVConsts.sub)
         .add("language", MMKVConsts.language)
-    val result = param.toClass<Codes<Any>>().await()
+    val result = param.toClass<Codes<Game>>().await()
     if (result.code == 1) {
         // p and max_p are read from the response root, not from data; data may be null and is
         // passed on unchanged.

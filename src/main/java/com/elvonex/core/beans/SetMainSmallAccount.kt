@@ -22,7 +22,7 @@ suspend inline fun setMainSmallAccount(id:String, crossinline listener: () -> Un
         .add("member_id", MMKVConsts.sub)
         .add("Version","3.0")
         .add("language", MMKVConsts.language)
-        .toClass<Codes>()
+        .toClass<Codes<Any>>()
         .await()
     if (result.code==1){
         listener()

@@ -11,7 +11,7 @@ import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 suspend inline fun shareFriend(crossinline listener: (ShareNewBean) -> Unit){
-    val result = RxHttp.get(GlobalConsts.shareFriend)
+    val result = RxHttp.get(GlobalConsts.ShareFriend)
         .add("uid", MMKVConsts.uid)
         .add("t", time)
         .add("sign", MMKVConsts.uid.httpSign())

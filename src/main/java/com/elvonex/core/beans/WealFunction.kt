@@ -13,14 +13,14 @@ import rxhttp.wrapper.param.RxHttp
  * @Description 福利中心
  */
 
-suspend inline fun wealFunction(crossinline listener: (WealCodes) -> Unit) {
+suspend inline fun wealFunction(crossinline listener: (WealCodes<Nav>) -> Unit) {
     val result = RxHttp.get(GlobalConsts.WEAL_FUNCTION)
         .add("uid", MMKVConsts.uid)
         .add("t", time)
         .add("sign", MMKVConsts.uid.httpSign())
         .add("member_id", MMKVConsts.sub)
         .add("language", MMKVConsts.language)
-        .toClass<WealCodes>()
+        .toClass<WealCodes<Nav>>()
         .await()
     if (result.code==1){
         // WealCodes is the whole response, not a Code wrapper, so the parsed result itself reaches

@@ -554,4 +554,9 @@ object GlobalConsts {
      * Relative path, so the caller supplies the host.
      */
     const val BILL = "/?ct=app&ac=myorder"//游戏帐单
+
+    // Endpoints named from WealRequest's calls.
+    val TASK_REWARD = Base.BASEURLV3 + "/?ct=app&ac=task_reward"
+    val POINT_SPEND_HOME = Base.BASEURLV3 + "/?ct=app2022&ac=point_spend_home"
+    val ELVONEX_INTEGRAL_API = Base.BASEURLV3 + "/?ct=app2022&ac=integral"
 }

@@ -108,4 +108,16 @@ object MMKVConsts {
    * Plain field like gogid: kept only in memory and back to "0" on each start.
    */
   var shangjia: String = "0"
+  var account: String by MMKVUtils("account", "")
+  var token: String by MMKVUtils("token", "")
+
+  /** Key of the points-discount mode, read with getBoolean. */
+  const val is_powercs_discount = "is_powercs_discount"
+
+  fun getBoolean(key: String, default: Boolean = false) = MMKVUtils(key, default).mmkv.decodeBool(key, default)
+
+  @JvmName("putGid")
+  fun setGid(gid: String) {
+    this.gid = gid
+  }
 }

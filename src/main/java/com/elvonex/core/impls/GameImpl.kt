@@ -57,7 +57,7 @@ object GameImpl : GameModel {
             MMKVConsts.sub,
             MMKVConsts.language
         )
-            .enqueue(GetGiftCallback(listener))
+            .enqueue(GiftCallback(listener))
     }
 
     override fun gameDetailDeal(p: Int, listener: ResultListener) {
@@ -130,7 +130,7 @@ object GameImpl : GameModel {
             MMKVConsts.sub,
             MMKVConsts.language
         )
-            .enqueue(GameDetailTopCallback(listener))
+            .enqueue(GameTopCallback(listener))
     }
 
     override fun sortGame(type: Int, p: Int, listener: ResultListener) {
@@ -155,7 +155,7 @@ object GameImpl : GameModel {
             MMKVConsts.gid,
             MMKVConsts.sub
         )
-            .enqueue(GameDetailTab1Callback(listener))
+            .enqueue(GameBottomDetailCallback(listener))
     }
 
     fun getGameInfoTop(id: String?, listener: (GameTopDetail) -> Unit) {

@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * The id comes from MMKVConsts.gid, so that must be set before calling.
  */
-suspend fun getPingLun(listener: (Pinglun?) -> Unit) {
+suspend fun getPingLun(listener: (ArrayList<Pinglun>?) -> Unit) {
     RxHttp.get(GlobalConsts.PINGLUN_LIST)
         .add("uid", MMKVConsts.uid)
         .add("id", MMKVConsts.gid)

@@ -27,7 +27,7 @@ class SearchImpl : SearchModel {
                     override fun onResponse(call: Call<Codes<Game>>, response: Response<Codes<Game>>) {
                         response.body()?.let {
                             when (it.code) {
-                                1 -> listener.success(data = it.data)
+                                1 -> listener.success(it.data)
                                 else -> listener.error(it.message)
                             }
                         }
@@ -52,7 +52,7 @@ class SearchImpl : SearchModel {
                     override fun onResponse(call: Call<Codes<Text>>, response: Response<Codes<Text>>) {
                         response.body()?.let {
                             when (it.code) {
-                                1 -> listener.success(data = it.data)
+                                1 -> listener.success(it.data)
                                 else -> listener.error()
                             }
                         }

@@ -714,7 +714,7 @@ object UserImpl : UserModel {
 
     fun checkReg(token: String, listener: (Code<String>) -> Unit) {
         RxLifeScope().launch {
-            val result = RxHttp.postForm(GlobalConsts.checkREG)
+            val result = RxHttp.postForm(GlobalConsts.CheckREG)
                 .add("str", token)
                 .add("type", 2)
                 .add("member_id", MMKVConsts.sub)

@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  *描述：获取云游戏信息
  */
-suspend fun getCloudGame(listener: (CloudGameBean?) -> Unit) {
+suspend fun getCloudGame(listener: (ArrayList<CloudGameBean?>) -> Unit) {
     // sign is built from uid alone; the timestamp t travels beside it.
     val result = RxHttp.get(Base.BASEURLV3+"/?ct=app2022&ac=yunphone")
         .add("uid",MMKVConsts.uid)

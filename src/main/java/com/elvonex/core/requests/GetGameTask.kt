@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 
 suspend fun getGameTask(id:String,listener: () -> Unit){
-    val result = RxHttp.postForm(GlobalConsts.getGameTask)
+    val result = RxHttp.postForm(GlobalConsts.GetGameTask)
         .add("member_id", MMKVConsts.sub)
         .add("uid", MMKVConsts.uid)
         .add("id",id)

@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
 
 suspend fun getGameTask(p: Int, listener: (Codes<GameTaskBean>?) -> Unit) {
     // keyword is always sent empty and do is always 1.
-    val result = RxHttp.postForm(GlobalConsts.gameTask)
+    val result = RxHttp.postForm(GlobalConsts.GameTask)
         .add("member_id", MMKVConsts.sub)
         .add("uid", MMKVConsts.uid)
         .add("p", p)

@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun getWeal(listener: (WealBean?)->Unit) {
     // The endpoint comes from GlobalConsts rather than BASEURLV3, but the same auth parameters are
     // sent.
-    RxHttp.get(GlobalConsts.weal)
+    RxHttp.get(GlobalConsts.Weal)
         .add("uid",MMKVConsts.uid)
         .add("t", time)
         .add("sign", httpSign(MMKVConsts.uid))

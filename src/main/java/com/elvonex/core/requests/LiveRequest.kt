@@ -30,7 +30,7 @@ object LiveRequest {
 
     fun getConfig(listener: (r: LiveConfigBean?) -> Unit){
         RxLifeScope().launch {
-            RxHttp.postForm(GlobalConsts.liveConfig).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("uid",MMKVConsts.uid).add("t", time).add("sign", httpSign(MMKVConsts.uid)).toClass<Code<LiveConfigBean>>().awaitResult {
+            RxHttp.postForm(GlobalConsts.LiveConfig).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("uid",MMKVConsts.uid).add("t", time).add("sign", httpSign(MMKVConsts.uid)).toClass<Code<LiveConfigBean>>().awaitResult {
                 if (it.code==1){
                     // Live IM counts as open only with a nonzero live_appid and a non-blank
                     // live_key. With null data, live_appid != 0 is true but the key check fails,
@@ -57,7 +57,7 @@ object LiveRequest {
 
     fun geiLiveUserUid(listener: (r: LiveConfigBean?) -> Unit){
         RxLifeScope().launch {
-            RxHttp.postForm(GlobalConsts.liveLogin).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("uid",MMKVConsts.uid).add("t", time).add("sign", httpSign(MMKVConsts.uid)).toClass<Code<LiveConfigBean>>().awaitResult {
+            RxHttp.postForm(GlobalConsts.LiveLogin).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("uid",MMKVConsts.uid).add("t", time).add("sign", httpSign(MMKVConsts.uid)).toClass<Code<LiveConfigBean>>().awaitResult {
                 if (it.code==1){
                     // On code 1 a missing live_uid throws here, so the listener is reached only
                     // after liveUid is stored.
@@ -75,7 +75,7 @@ object LiveRequest {
     fun geiLiveList(p:Int,keyword:String?="",listener: (r: Codes<LiveRoomBean>?) -> Unit){
         RxLifeScope().launch {
             // keyword defaults to an empty string and p is sent unchanged as the page number.
-            RxHttp.postForm(GlobalConsts.liveList).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("uid",MMKVConsts.uid).add("t", time).add("keyword",keyword).add("p",p).add("sign", httpSign(MMKVConsts.uid)).toClass<Codes<LiveRoomBean>>().awaitResult {
+            RxHttp.postForm(GlobalConsts.LiveList).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("uid",MMKVConsts.uid).add("t", time).add("keyword",keyword).add("p",p).add("sign", httpSign(MMKVConsts.uid)).toClass<Codes<LiveRoomBean>>().awaitResult {
                 if (it.code==1){
                     // The whole Codes wrapper is passed on, not just its data list.
                     it?.let { it1 -> listener(it1) }
@@ -90,7 +90,7 @@ object LiveRequest {
 
     fun geiLiveInfo(room_id:String,listener: (r: LiveRoomInfo?) -> Unit){
         RxLifeScope().launch {
-            RxHttp.postForm(GlobalConsts.liveInfo).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("uid",MMKVConsts.uid).add("t", time).add("room_id",room_id).add("sign", httpSign(MMKVConsts.uid)).toClass<Code<LiveRoomInfo>>().awaitResult {
+            RxHttp.postForm(GlobalConsts.LiveInfo).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("uid",MMKVConsts.uid).add("t", time).add("room_id",room_id).add("sign", httpSign(MMKVConsts.uid)).toClass<Code<LiveRoomInfo>>().awaitResult {
                 if (it.code==1){
                     it?.data?.let { it1 -> listener(it1) }
                 }else{
@@ -107,7 +107,7 @@ object LiveRequest {
      */
     fun roomGift(roomId: String, listener: (r:java.util.ArrayList<RoomGiftList>?) -> Unit){
         RxLifeScope().launch {
-            RxHttp.postForm(GlobalConsts.liveGift).add("room_id", roomId).add("uid",MMKVConsts.uid).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("t",time).add("sign", httpSign(MMKVConsts.uid)).toClass<Codes<RoomGiftList>>().awaitResult {
+            RxHttp.postForm(GlobalConsts.LiveGift).add("room_id", roomId).add("uid",MMKVConsts.uid).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("t",time).add("sign", httpSign(MMKVConsts.uid)).toClass<Codes<RoomGiftList>>().awaitResult {
                 if (it.code==1){
                     it?.data?.let { it1 -> listener(it1) }
                 }else{
@@ -124,7 +124,7 @@ object LiveRequest {
      */
     fun roomGiftSend(type:Int,id:Int,uids:String,room_id:String,num:Int,listener:()->Unit){
         RxLifeScope().launch {
-            RxHttp.postForm(GlobalConsts.liveGiftSend).add("id",id).add("uids",uids).add("uid",MMKVConsts.uid).add("type",type).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("room_id",room_id).add("num",num).add("t", time).add("sign", httpSign(MMKVConsts.uid)).toClass<Code<String>>().awaitResult {
+            RxHttp.postForm(GlobalConsts.LiveGiftSend).add("id",id).add("uids",uids).add("uid",MMKVConsts.uid).add("type",type).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("room_id",room_id).add("num",num).add("t", time).add("sign", httpSign(MMKVConsts.uid)).toClass<Code<String>>().awaitResult {
                 Log.e("roomGiftSend: ", it.toString())
                 if (it.code==1){
                     listener()
@@ -141,7 +141,7 @@ object LiveRequest {
      */
     fun yuE(listener: (r: YuE?) -> Unit){
         RxLifeScope().launch {
-            RxHttp.postForm(GlobalConsts.liveYuE).add("uid",MMKVConsts.uid).add("t", time).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("sign", httpSign(MMKVConsts.uid)).toClass<Code<YuE>>().awaitResult {
+            RxHttp.postForm(GlobalConsts.LiveYuE).add("uid",MMKVConsts.uid).add("t", time).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("sign", httpSign(MMKVConsts.uid)).toClass<Code<YuE>>().awaitResult {
                 Log.e("applyWorkerInfo: ", it.toString())
                 if (it.code==1){
                     it?.data?.let { it1 -> listener(it1) }

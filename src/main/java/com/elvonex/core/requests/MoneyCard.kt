@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 
 suspend fun moneyCard(listener: (MoneyCardBean?)->Unit) {
     // The endpoint is taken from GlobalConsts; the auth parameters match the other requests.
-    RxHttp.get(GlobalConsts.moneyCard)
+    RxHttp.get(GlobalConsts.MoneyCard)
         .add("uid",MMKVConsts.uid)
         .add("member_id", MMKVConsts.sub)
         .add("t", time)

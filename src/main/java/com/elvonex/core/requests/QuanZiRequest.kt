@@ -111,7 +111,7 @@ object QuanZiRequest {
         content: String?,
         listener:(Boolean)->Unit){
         RxLifeScope().launch {
-            RxHttp.postForm(GlobalConsts.senddongTai)
+            RxHttp.postForm(GlobalConsts.SenddongTai)
                 .add("language",MMKVConsts.language)
                 .add("member_id",MMKVConsts.sub)
                 .add("uid",MMKVConsts.uid)
@@ -144,7 +144,7 @@ object QuanZiRequest {
      */
     fun DynamicZan(id: String, type: String="0",listener:(Boolean)->Unit){
         RxLifeScope().launch {
-            RxHttp.postForm(GlobalConsts.dynamic_zan)
+            RxHttp.postForm(GlobalConsts.Dynamic_zan)
                 .add("language",MMKVConsts.language)
                 .add("member_id",MMKVConsts.sub)
                 .add("uid",MMKVConsts.uid)
@@ -173,7 +173,7 @@ object QuanZiRequest {
      */
     fun getDynamicPingLun(id:String,listener:(Codes<DynamicBean>?)->Unit){
         RxLifeScope().launch {
-            RxHttp.postForm(GlobalConsts.dynamic_PingLun)
+            RxHttp.postForm(GlobalConsts.Dynamic_PingLun)
                 .add("language",MMKVConsts.language)
                 .add("member_id",MMKVConsts.sub)
                 .add("uid",MMKVConsts.uid)
@@ -202,7 +202,7 @@ object QuanZiRequest {
      */
     fun getDynamicZiPingLun(id:String,listener:(Codes<DynamicBean>?)->Unit){
         RxLifeScope().launch {
-            RxHttp.postForm(GlobalConsts.dynamic_ZiPingLun)
+            RxHttp.postForm(GlobalConsts.Dynamic_ZiPingLun)
                 .add("language",MMKVConsts.language)
                 .add("member_id",MMKVConsts.sub)
                 .add("uid",MMKVConsts.uid)
@@ -237,7 +237,7 @@ object QuanZiRequest {
         // listener is only ever called with true. A rejected or failed post shows a toast and
         // makes no callback.
         RxLifeScope().launch {
-            RxHttp.postForm(GlobalConsts.dynamic_PingLunAdd)
+            RxHttp.postForm(GlobalConsts.Dynamic_PingLunAdd)
                 .add("language",MMKVConsts.language)
                 .add("member_id",MMKVConsts.sub)
                 .add("uid",MMKVConsts.uid)
@@ -264,7 +264,7 @@ object QuanZiRequest {
         获取动态详情 */
     fun getDynamicInfo(id:String,listener:(DynamicBean?)->Unit){
         RxLifeScope().launch {
-            RxHttp.postForm(GlobalConsts.dynamicInfo)
+            RxHttp.postForm(GlobalConsts.DynamicInfo)
                 .add("language", MMKVConsts.language)
                 .add("member_id", MMKVConsts.sub)
                 .add("uid", MMKVConsts.uid)

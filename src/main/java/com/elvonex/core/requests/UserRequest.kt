@@ -33,6 +33,7 @@ import com.telvirel.coroutine.RxLifeScope
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.toClass
 import rxhttp.await
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * Each call starts its own RxLifeScope and returns at once. In most calls the listener fires only
@@ -83,7 +84,7 @@ object UserRequest {
             RxHttp.get("${BASEURL}/?ct=app&ac=changemainsmallaccount")
                     .addDefault()
                     .add("android", id)
-                    .asClass<Code>()
+                    .asClass<Code<Any>>()
                     .await {
                         if (it.code == 1) {
                             listener()
@@ -143,7 +144,7 @@ object UserRequest {
             RxHttp.get("${BASEURL}/?ct=app&ac=smallaccountdlete")
                     .addDefault()
                     .add("small_id",smallId)
-                    .asClass<Code>()
+                    .asClass<Code<Any>>()
                     .await {
                         if (it.code == 1) {
                             listener()
@@ -266,7 +267,7 @@ object UserRequest {
                     .add("sessionid", sessionid)
                     .add("code", code)
                     .add("parent_invitecode", share)
-                    .asClass<Code>()
+                    .asClass<Code<Any>>()
                     .await {
                         if (it.code == 1) {
                            listener()
@@ -318,7 +319,7 @@ object UserRequest {
                     .add("username", userName)
                     .add("password", password)
                     .add("code", code)
-                    .asClass<Code>()
+                    .asClass<Code<Any>>()
                     .await {
                         if (it.code == 1) {
                             listener()
@@ -337,7 +338,7 @@ object UserRequest {
 
             val code = RxHttp.get("${BASEURL}?ct=android_v19&ac=mygold&v=1.0&appid=5")
                     .addDefault()
-                    .asClass<Code>()
+                    .asClass<Code<Any>>()
                     .awaitRele()
 
 
@@ -452,7 +453,7 @@ object UserRequest {
             RxHttp.get("${BASEURL}?ct=app&ac=myremarkdelete&v=1.0&appid=5")
                     .addDefault()
                     .add("id", id)
-                    .asClass<Code>()
+                    .asClass<Code<Any>>()
                     .await {
                         if (it.code == 1) {
                              listener()
@@ -491,7 +492,7 @@ object UserRequest {
                 // The id is placed in the URL's query string directly, not added through add().
                 RxHttp.get("${BASEURL}?ct=app&ac=usergiftdelete&v=1.0&appid=5&id=$id")
                         .addDefault()
-                        .asClass<Code>()
+                        .asClass<Code<Any>>()
                         .await {
                             if (it.code == 1) {
                                 listener()
@@ -511,7 +512,7 @@ object UserRequest {
         RxLifeScope().launch{
             RxHttp.get("${BASEURL}?ct=app&ac=newmessage&v=1.0&appid=5")
                     .addDefault()
-                    .asClass<Code>()
+                    .asClass<Code<Any>>()
                     .await {
                         // Code 1 means there are new messages. Any other code gives false without
                         // a toast.
@@ -546,7 +547,7 @@ object UserRequest {
         RxLifeScope().launch{
             RxHttp.get("${BASEURL}?ct=app&ac=truealarm&v=1.0&appid=5&$id")
                     .addDefault()
-                    .asClass<Code>()
+                    .asClass<Code<Any>>()
                     .await {
                         if (it.code == 1) {
 
@@ -565,7 +566,7 @@ object UserRequest {
             // The id is placed in the URL's query string directly, not added through add().
             RxHttp.get("${BASEURL}?ct=app&ac=hasreadalarmdelete&v=1.0&appid=5&id=$id")
                     .addDefault()
-                    .asClass<Code>()
+                    .asClass<Code<Any>>()
                     .await {
                         if (it.code == 1) {
 
@@ -643,7 +644,7 @@ object UserRequest {
                     .addDefault()
                     .add("address", value)
                     .add("id", id)
-                    .asClass<Code>()
+                    .asClass<Code<Any>>()
                     .await {
                         if (it.code == 1) {
                            listener()
@@ -672,7 +673,7 @@ object UserRequest {
         RxLifeScope().launch {
                 RxHttp.get("$BASEURL/?ct=app&ac=isbandtel")
                         .addDefault()
-                        .asClass<Code>()
+                        .asClass<Code<Any>>()
                         .awaitRele()
                         .apply {
                             if (code == 1) {
@@ -695,7 +696,7 @@ object UserRequest {
         RxLifeScope().launch {
                 RxHttp.get("$BASEURL/?ct=app&ac=isbandemail")
                         .addDefault()
-                        .asClass<Code>()
+                        .asClass<Code<Any>>()
                         .awaitRele()
                         .apply {
                             if (code == 1) {
@@ -784,7 +785,7 @@ object UserRequest {
                 .add("member_id", MMKVConsts.sub)
                 .add("sign", httpSign(MMKVConsts.uid))
                 .add("language", MMKVConsts.language)
-                .toClass<Code>()
+                .toClass<Code<Any>>()
                 .await()
             if (code.code == 1) {
                 listener()

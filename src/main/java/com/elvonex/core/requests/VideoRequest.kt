@@ -74,7 +74,7 @@ object VideoRequest {
                     .add("id", id)
                     .add("member_id", MMKVConsts.sub)
                     .add("language", MMKVConsts.language)
-                    .toClass<Code>().await()
+                    .toClass<Code<Any>>().await()
             // Any code other than 1 is dropped silently, with no toast.
             if (result.code == 1) {
                 listener.invoke()
@@ -98,7 +98,7 @@ object VideoRequest {
                     .add("type", if (videoAttention != VideoAttention.GUANZHU) 1 else 0)
                     .add("member_id", MMKVConsts.sub)
                     .add("language", MMKVConsts.language)
-                    .toClass<Code>().await()
+                    .toClass<Code<Any>>().await()
             result.message.toast()
             if (result.code == 1) {
                 listener.invoke()
@@ -135,7 +135,7 @@ object VideoRequest {
                     .add("id", id)
                     .add("member_id", MMKVConsts.sub)
                     .add("language", MMKVConsts.language)
-                    .toClass<Code>().await()
+                    .toClass<Code<Any>>().await()
             // A failure shows no message here, unlike videoDiscussAdd.
             if (result.code == 1) {
                 listener.invoke()
@@ -155,7 +155,7 @@ object VideoRequest {
                     .add("point", point.toString())
                     .add("member_id", MMKVConsts.sub)
                     .add("language", MMKVConsts.language)
-                    .toClass<Code>().await()
+                    .toClass<Code<Any>>().await()
             if (result.code == 1) {
                 listener.invoke()
             } else {
@@ -178,7 +178,7 @@ object VideoRequest {
                     .add("content", content)
                     .add("member_id", MMKVConsts.sub)
                     .add("language", MMKVConsts.language)
-                    .toClass<Code>().await()
+                    .toClass<Code<Any>>().await()
             result.message.toast()
             if (result.code == 1) {
                 listener.invoke()
@@ -196,7 +196,7 @@ object VideoRequest {
                     .add("id", id)
                     .add("member_id", MMKVConsts.sub)
                     .add("language", MMKVConsts.language)
-                    .toClass<Code>().await()
+                    .toClass<Code<Any>>().await()
             if (result.code == 1) {
                 listener.invoke()
             }

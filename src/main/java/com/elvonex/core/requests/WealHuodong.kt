@@ -1,5 +1,6 @@
 package com.elvonex.core.requests
 
+import com.elvonex.core.beans.Code
 import com.elvonex.core.beans.Codes
 import com.elvonex.core.dao.GlobalConsts
 import com.elvonex.core.dao.MMKVConsts
@@ -12,11 +13,11 @@ suspend fun wealHuodong(listener:(codes: Codes.Data)->Unit){
     val codes = RxHttp.get(GlobalConsts.WEAL_HUODONG)
         .add("member_id",MMKVConsts.sub)
         .add("language",MMKVConsts.language)
-        .toClass<Codes>()
+        .toClass<Code<Codes.Data>>()
         .await()
     // Only code 1 reaches the listener; any other code just shows the server message.
     if (codes.code==1){
-        listener(codes.data)
+        codes.data?.let(listener)
     }else{
         toast(codes.message)
     }

@@ -42,7 +42,7 @@ object WealRequest {
 
     fun pointSmall(p: Int, listener: (String, Int, Int, ArrayList<PointSmallProduct>) -> Unit) {
         RxLifeScope().launch {
-            val code = RxHttp.get("?")
+            val code = RxHttp.get("${Base.BASEURL}/?")
                 .add("ct", "app")
                 .add("ac", "jinfenlist")
                 .add("pageno", p)
@@ -56,7 +56,7 @@ object WealRequest {
                 .toAwaitResponse<Code<ArrayList<PointSmallProduct>>>()
                 .await()
             // The points string comes first, followed by total pages, total count and the list.
-            listener(code.points, code.totalpages, code.totalcount, code.data)
+            listener(code.points, code.totalpages, code.totalcount, code.data ?: ArrayList())
         }
     }
 
@@ -70,7 +70,7 @@ object WealRequest {
             if (isPowercs) {
                 path = "/api/Jfmall/get_powercs_dingdanlist"
             }
-            data.url(path)
+            data.url(Base.BASEURL + path)
             data.add("pageno", p)
             data.add("page", 15)
             data.add("uid", MMKVConsts.uid)
@@ -80,13 +80,13 @@ object WealRequest {
             data.add("language", MMKVConsts.language)
 
             val code = data.toClass<Code<ArrayList<MyOrder>>>().await()
-            listener(code.totalpages, code.totalcount, code.data)
+            listener(code.totalpages, code.totalcount, code.data ?: ArrayList())
         }
     }
 
     fun myCoupon(type: Int, p: Int, listener: (Int, Int, ArrayList<MyCoupon>) -> Unit) {
         RxLifeScope().launch {
-            val data = RxHttp.get("?")
+            val data = RxHttp.get("${Base.BASEURL}/?")
                 .add("ct", "coupon")
                 .add("ac", "getMyList")
                 .add("uid", MMKVConsts.uid)
@@ -109,7 +109,7 @@ object WealRequest {
             val data = RxHttp.get("")
                 .add("uid", MMKVConsts.uid)
                 .add("address_id", id)
-                .url("/api/jfmall/getdingdan")
+                .url(Base.BASEURL + "/api/jfmall/getdingdan")
                 .add("t", time)
                 .add("sign", httpSign(uid = MMKVConsts.uid))
                 .add("member_id", MMKVConsts.sub)
@@ -125,7 +125,7 @@ object WealRequest {
 
     fun productDetail(id: String, listener: (ProductDetail) -> Unit) {
         RxLifeScope().launch {
-            val code = RxHttp.get("?")
+            val code = RxHttp.get("${Base.BASEURL}/?")
                 .add("uid", MMKVConsts.uid)
                 .add("id", id)
                 .add("ct", "product")
@@ -191,9 +191,9 @@ object WealRequest {
     fun share(listener: (Share) -> Unit) {
         RxLifeScope().launch {
             val data = RxHttp.get("")
-                .url("/pContent/appFenXiang/renren-config.shtml")
+                .url(Base.BASEURL + "/pContent/appFenXiang/renren-config.shtml")
                 .addHead("sign", httpSign())
-                .addHead("language", MMKVConsts.localLanguage.language)
+                .addHead("language", MMKVConsts.language)
                 .addHead("routing", "shareCfg")
                 .toAwaitResponse<Share>()
                 .await()
@@ -203,7 +203,7 @@ object WealRequest {
 
     fun getSignInfo(listener: (SignV3) -> Unit) {
         RxLifeScope().launch {
-            val signInfo = RxHttp.get("/?ct=app&ac=get_user_qiandao_v3r")
+            val signInfo = RxHttp.get(Base.BASEURL + "/?ct=app&ac=get_user_qiandao_v3r")
                 .add("uid", MMKVConsts.uid)
                 .add("sign", httpSign(uid = MMKVConsts.uid))
                 .add("t", time)
@@ -243,8 +243,8 @@ object WealRequest {
         RxLifeScope().launch {
 
             val path = GlobalConsts.TASK
-            val data = RxHttp.get(path, "")
-                .setHeader("authorization", MMKVConsts.getString(MMKVConsts.token))
+            val data = RxHttp.get(Base.BASEURL + path, "")
+                .setHeader("authorization", MMKVConsts.token)
                 .add("member_id", MMKVConsts.sub)
                 .toAwaitCodes<Task>()
                 .await()
@@ -258,7 +258,7 @@ object WealRequest {
             val path = GlobalConsts.TASK_REWARD
             // The body is sent as JSON, with the token in the authorization header.
             val data = RxHttp.postJson("").url(path)
-                .setHeader("authorization", MMKVConsts.getString(MMKVConsts.token))
+                .setHeader("authorization", MMKVConsts.token)
                 .add("member_id", MMKVConsts.sub)
                 .add("type", type)
                 .toClass<JsonElement>()
@@ -311,7 +311,7 @@ object WealRequest {
         RxLifeScope().launch {
             // Only uid is sent here, with no sign or timestamp. The listener gets the wrapped
             // list's data.
-            RxHttp.get("/api/shareapp/shareAppConf")
+            RxHttp.get(Base.BASEURL + "/api/shareapp/shareAppConf")
                 .add("uid", MMKVConsts.uid)
                 .toAwaitResponse<WrappedList<ShareRecordBean>>()
                 .await()
@@ -327,7 +327,7 @@ object WealRequest {
      */
     fun shareHistory(type: Int,p: Int, listener: (Int,Int ,ArrayList<ShareHistory>) -> Unit) {
         RxLifeScope().launch {
-            RxHttp.get("/index.php")
+            RxHttp.get(Base.BASEURL + "/index.php")
                 .add("ct", "tuiguang")
                 .add("ac", "index")
                 .add("pageno", p)
@@ -348,7 +348,7 @@ object WealRequest {
 
     fun getShareInfo(listener: (ShareInfo) -> Unit) {
         RxLifeScope().launch {
-            val data = RxHttp.get("/api/share/config")
+            val data = RxHttp.get(Base.BASEURL + "/api/share/config")
                 .add("uid", MMKVConsts.uid)
                 .add("t", time)
                 .add("sign", httpSign(uid = MMKVConsts.uid))
@@ -363,7 +363,7 @@ object WealRequest {
 
     fun signRule(listener: (String) -> Unit) {
         RxLifeScope().launch {
-            val json = RxHttp.get("/api/qiandao/signRule")
+            val json = RxHttp.get(Base.BASEURL + "/api/qiandao/signRule")
                 .add("uid", MMKVConsts.uid)
                 .add("t", time)
                 .add("sign", httpSign(uid = MMKVConsts.uid))
@@ -379,7 +379,7 @@ object WealRequest {
 
     fun coupons(p: Int, listener: (Int, Int, ArrayList<CouponGame>) -> Unit) {
         RxLifeScope().launch {
-            val data = RxHttp.get("?")
+            val data = RxHttp.get("${Base.BASEURL}/?")
                 .add("ct", "coupon")
                 .add("ac", "getList")
                 .add("uid", MMKVConsts.uid)
@@ -397,7 +397,7 @@ object WealRequest {
 
     fun getCoupon(id: Int, listener: () -> Unit) {
         RxLifeScope().launch {
-            val data = RxHttp.get("?")
+            val data = RxHttp.get("${Base.BASEURL}/?")
                 .add("ct", "coupon")
                 .add("ac", "coupon_lingqu")
                 .add("uid", MMKVConsts.uid)
@@ -434,7 +434,7 @@ object WealRequest {
                 .add("language", MMKVConsts.language)
                 .addHead("sign", httpSign())
                 .addHead("authorization", MMKVConsts.token)
-                .addHead("language", MMKVConsts.localLanguage.language)
+                .addHead("language", MMKVConsts.language)
                 .addHead("routing", "ggeIntegral")
             // The endpoint and the response shape both follow the is_powercs_discount flag. The
             // discount endpoint returns a list and only its first element is passed on, so an
@@ -454,7 +454,7 @@ object WealRequest {
 
     fun getDailyTask(listener: (DailyTaskBean) -> Unit) {
         RxLifeScope().launch {
-            val path = GlobalConsts.DailyTaskUrl
+            val path = GlobalConsts.DailyTask
             // The query sign is made without uid, while the header sign is made with uid.
             val data = RxHttp.get("")
                 .url(path)
@@ -463,7 +463,7 @@ object WealRequest {
                 .add("member_id", MMKVConsts.sub)
                 .add("sign", httpSign())
                 .addHead("sign", httpSign(MMKVConsts.uid))
-                .addHead("language", MMKVConsts.localLanguage.language)
+                .addHead("language", MMKVConsts.language)
                 .toAwaitResponse<DailyTaskBean>()
                 .await()
             listener(data)
@@ -474,10 +474,10 @@ object WealRequest {
         RxLifeScope().launch {
             // The reward type goes in a header, not in the query.
             val data = RxHttp.get("")
-                .url(GlobalConsts.DailyTaskGiftUrl)
+                .url(GlobalConsts.DailyTaskGift)
                 .addHead("type",type.toString())
                 .addHead("sign", httpSign(MMKVConsts.uid))
-                .addHead("language", MMKVConsts.localLanguage.language)
+                .addHead("language", MMKVConsts.language)
                 .toAwaitCode<Any>()
                 .await()
             // The message is shown before the code is checked, so failures are shown too. A null
@@ -493,7 +493,7 @@ object WealRequest {
     fun Growth(listener: (ArrayList<GrowthBean>) -> Unit) {
         RxLifeScope().launch {
             val response =
-                RxHttp.get(GlobalConsts.growth)
+                RxHttp.get(GlobalConsts.Growth)
                     .add("uid", MMKVConsts.uid)
                     .add("member_id", MMKVConsts.sub)
                     .add("t", time)
@@ -513,7 +513,7 @@ object WealRequest {
 
     fun moneyCard(listener: (MoneyCardBean) -> Unit) {
         RxLifeScope().launch {
-            val data = RxHttp.get(GlobalConsts.moneyCard)
+            val data = RxHttp.get(GlobalConsts.MoneyCard)
                 .add("uid", MMKVConsts.uid)
                 .add("t", time)
                 .add("sign", httpSign(uid = MMKVConsts.uid))
@@ -540,7 +540,7 @@ object WealRequest {
 
     fun moneyCardPay(sqk_id: String, type: String, listener: (MoneyCardPayBean) -> Unit) {
         RxLifeScope().launch {
-            val paths = GlobalConsts.moneyCardPay
+            val paths = GlobalConsts.MoneyCardPay
             val data = RxHttp.get("")
                 .url(paths)
                 .add("uid", MMKVConsts.uid)
@@ -567,7 +567,7 @@ object WealRequest {
      */
     fun getCardCoupon(id: String, day: String?, listener: () -> Unit) {
         RxLifeScope().launch {
-            val json = RxHttp.get("?")
+            val json = RxHttp.get("${Base.BASEURL}/?")
                 .add("ct", "coupon")
                 .add("ac", "coupon_dingyue_lingqu")
                 .add("uid", MMKVConsts.uid)

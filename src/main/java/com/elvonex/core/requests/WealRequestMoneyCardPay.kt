@@ -15,7 +15,7 @@ suspend fun moneyCardPay(
     type:String,
     listener: (MoneyCardPayBean) -> Unit
 ) {
-    RxHttp.get(GlobalConsts.moneyCardPay)
+    RxHttp.get(GlobalConsts.MoneyCardPay)
         .add("uid", MMKVConsts.uid)
         .add("member_id", MMKVConsts.sub)
         .add("sqk_id", sqk_id)
@@ -27,7 +27,7 @@ suspend fun moneyCardPay(
         .also {
             // Only code 1 reaches listener. Failures thrown by await() propagate to the caller.
             if (it.code==1){
-                listener(it.data)
+                it.data?.let(listener)
             }else{
                 it.message.toast()
             }

@@ -11,7 +11,7 @@ import rxhttp.awaitResult
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun pointSmall(p:Int,listener: (String?,Int,Int,PointSmallProduct?) -> Unit) {
+suspend fun pointSmall(p:Int,listener: (String?,Int,Int,ArrayList<PointSmallProduct>?) -> Unit) {
     RxHttp.get(GlobalConsts.POINTSMALL)
         .add("uid", MMKVConsts.uid)
         .add("t", getTime())

@@ -26,7 +26,7 @@ suspend fun myDiscussDelete(
         .add("member_id", MMKVConsts.sub)
         .add("language", MMKVConsts.language)
     // A failed request throws out of await, so neither branch runs.
-    val result: Code = param.toClass<Code>().await()
+    val result: Code<Any> = param.toClass<Code<Any>>().await()
     if (result.code == 1) {
         listener.invoke()
     } else {

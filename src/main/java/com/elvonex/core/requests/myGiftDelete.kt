@@ -27,7 +27,7 @@ suspend fun myGiftDelete(
         .add("id", id)
         .add("member_id", MMKVConsts.sub)
         .add("language", MMKVConsts.language)
-    val result: Code = param.toClass<Code>().await()
+    val result: Code<Any> = param.toClass<Code<Any>>().await()
     if (result.code == 1) {
         listener.invoke()
     } else {

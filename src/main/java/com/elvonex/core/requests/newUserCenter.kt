@@ -18,13 +18,13 @@ suspend fun newUserCenter(
     listener: (userCenter: UserCenter?) -> Unit
 ) {
     val param = RxHttp
-        .get(GlobalConsts.new_USER_CENTER_INFO)
+        .get(GlobalConsts.New_USER_CENTER_INFO)
         .add("uid", MMKVConsts.uid)
         .add("t", getTime())
         .add("sign", httpSign(MMKVConsts.uid))
         .add("member_id", MMKVConsts.sub)
         .add("language", MMKVConsts.language)
-    val result: Code = param.toClass<Code>().await()
+    val result: Code<UserCenter> = param.toClass<Code<UserCenter>>().await()
     // With code 1 and null data the listener is never called.
     if (result.code == 1) {
         (result.data as UserCenter?)?.let { listener(it) }

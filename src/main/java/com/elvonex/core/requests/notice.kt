@@ -25,7 +25,7 @@ suspend fun notice(
         .add("Version", "3.0")
         .add("member_id", MMKVConsts.sub)
         .add("language", MMKVConsts.language)
-    val result: Codes = param.toClass<Codes>().await()
+    val result: Codes<Any> = param.toClass<Codes<Any>>().await()
     if (result.code == 1) {
         listener(result.p, result.max_p, result.data)
     } else {

@@ -143,7 +143,7 @@ object CommunityRequest {
             .toClass<Code<FragCommunityBean.Data>>()
             .awaitResult {
                 if (it.code == 1) {
-                    listener(it.data)
+                    it.data?.let(listener)
                 } else {
                     toast(it.message)
                 }

@@ -1,0 +1,48 @@
+package com.elvonex.core.beans
+
+class GameDiscuss(
+    val user_name: String = "",
+    val face: String = "",
+    val content: String = "",
+    val time: String = "",
+    val jiajing: Int = 0,
+    var zan: Int = 0,
+    var is_zan: Int = 0
+)
+
+class GameGift
+
+class DealList
+
+/** A page of recommended groups: list and tuijian. */
+data class GroupChat(
+    val list: ArrayList<AdTemp> = ArrayList(),
+    val tuijian: ArrayList<AdTemp> = ArrayList(),
+    val p: Int = 0,
+    val max_p: Int = 0
+)
+
+class Server
+
+data class Sort(
+    val id: Int = 0,
+    val name: String = "",
+    var select: Boolean = false,
+    var color: Int = 0,
+    var bgcolor: Int = 0
+)
+
+class Task
+
+data class UserCenter(
+    var account: String = "",
+    val user: User? = null,
+    val config: Config? = null,
+    val lists: ArrayList<Lists> = ArrayList()
+) {
+    data class User(val face: String = "", val head_frame: String = "", val huiyuan_img: String = "", val medal: String = "")
+
+    data class Config(val bgimg: String = "", val huiyuan: String = "")
+
+    data class Lists(val name: String = "")
+}

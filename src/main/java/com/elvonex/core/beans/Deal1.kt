@@ -1,0 +1,3 @@
+package com.elvonex.core.beans
+
+data class Deal1(val id: String = "")

@@ -1,0 +1,3 @@
+package com.elvonex.core.beans
+
+data class GameBottomDetail(val code: Int = 0, val message: String = "")

@@ -1,0 +1,10 @@
+package com.elvonex.core.beans
+
+data class LiveRoomInfo(
+    val room_id: String = "",
+    val live_uid: String = "",
+    val face: String = "",
+    val pet_name: String = "",
+    val text: String = "",
+    val game: Game1? = null
+)

@@ -1,0 +1,16 @@
+package com.elvonex.core.beans
+
+data class MoneyCardBean(
+    val isBuy: Int = 0,
+    val shengYuDay: String = "",
+    val content: String = "",
+    val zhouData: Card? = null,
+    val yueData: Card? = null
+) {
+    data class Card(
+        val coupon: ArrayList<CouponXX> = ArrayList(),
+        val zongji: String = "",
+        val useNumDay: String = "",
+        val jiage: String = ""
+    )
+}

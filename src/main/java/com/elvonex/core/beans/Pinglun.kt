@@ -1,0 +1,9 @@
+package com.elvonex.core.beans
+
+data class Pinglun(val id: String = "") {
+    data class PingLunSon(
+        val user_name: String = "",
+        val beihuifu_user_name: String = "",
+        val content: String = ""
+    )
+}

@@ -1,0 +1,3 @@
+package com.elvonex.core.beans
+
+data class QunBean(val name: String = "", val url: String = "")

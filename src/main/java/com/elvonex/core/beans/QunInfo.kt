@@ -1,0 +1,9 @@
+package com.elvonex.core.beans
+
+data class QunInfo(
+    val name: String = "",
+    val is_join: Int = 0,
+    val new_xiaoxi: String = "",
+    val num: String = "",
+    val url: String = ""
+)

@@ -1,0 +1,3 @@
+package com.elvonex.core.beans
+
+data class RoomGiftList(val title: String = "", val type: Int = 0, val list: ArrayList<RoomGift> = ArrayList())

@@ -1,0 +1,3 @@
+package com.elvonex.core.beans
+
+data class Share(val num: String = "", val qrcode: String = "", val points: String = "", val coin: String = "")

@@ -1,0 +1,3 @@
+package com.elvonex.core.beans
+
+data class Slide(val gid: String = "", val image: String = "")

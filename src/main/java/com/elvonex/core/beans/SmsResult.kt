@@ -1,0 +1,3 @@
+package com.elvonex.core.beans
+
+data class SmsResult(val code: Int = 0, val msg: String = "")

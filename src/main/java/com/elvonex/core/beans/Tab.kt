@@ -1,0 +1,3 @@
+package com.elvonex.core.beans
+
+data class Tab(val image: Int = 0, val text: String = "")

@@ -1,0 +1,5 @@
+package com.elvonex.core.beans
+
+class VipBean {
+    class Gongneng
+}

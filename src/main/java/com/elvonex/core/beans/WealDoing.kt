@@ -1,0 +1,3 @@
+package com.elvonex.core.beans
+
+data class WealDoing(val id: String = "", val title: String = "", val time: String = "", val image: String = "")

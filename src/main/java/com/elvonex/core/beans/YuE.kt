@@ -1,0 +1,3 @@
+package com.elvonex.core.beans
+
+data class YuE(val coin: Int = 0, val url: String = "")

@@ -1,0 +1,3 @@
+package com.elvonex.core.callback
+
+typealias DataCallback = com.elvonex.core.listeners.DataCallback

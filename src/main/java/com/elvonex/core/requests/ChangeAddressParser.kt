@@ -1,0 +1,6 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.beans.Code
+import rxhttp.wrapper.parse.SimpleParser
+
+class ChangeAddressParser : SimpleParser<Code<String>>()
