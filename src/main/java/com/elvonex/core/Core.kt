@@ -14,18 +14,20 @@ import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
-private val client by lazy { OkHttpClient.Builder().addInterceptor(HeadInterceptor()).build() }
+private val okHttpClient by lazy { OkHttpClient.Builder().addInterceptor(HeadInterceptor()).build() }
 
-fun getClient(): OkHttpClient = client
+fun getClient(): OkHttpClient = okHttpClient
 
 /** Seconds since the epoch, sent as "t". */
 fun getTime(): String = (System.currentTimeMillis() / 1000).toString()
 
-val time: String get() = getTime()
+val time: String
+    @JvmName("timeNow") get() = getTime()
 
 fun md5(s: String): String =
     BigInteger(1, MessageDigest.getInstance("MD5").digest(s.toByteArray())).toString(16).padStart(32, '0')
 
+@JvmName("md5Of")
 fun String.md5(): String = md5(this)
 
 /** The request signature: md5 of the signed values and the app's key. */
@@ -59,4 +61,5 @@ fun toast(message: String?) {
     }
 }
 
+@JvmName("toastOf")
 fun String?.toast() = toast(this)
