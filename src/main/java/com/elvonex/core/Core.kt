@@ -35,6 +35,7 @@ fun httpSign(vararg values: String): String = md5(values.joinToString("") + Glob
 
 fun httpSign(uid: String): String = httpSign(*arrayOf(uid))
 
+@JvmName("httpSignOf")
 fun String.httpSign(): String = httpSign(this)
 
 private fun aes(mode: Int) = Cipher.getInstance("AES/ECB/PKCS5Padding")

@@ -25,8 +25,6 @@ fun RxHttp.addDefault(): RxHttp = add("uid", MMKVConsts.uid).add("t", getTime())
 
 fun RxHttp.addHead(key: String, value: String): RxHttp = addHeader(key, value)
 
-inline fun <reified T> RxHttp.asClass(): Await<T> = toClass()
-
 suspend fun <T> Await<T>.awaitRele(): T = await()
 
 suspend fun <T> Await<T>.awaitRele(block: (T) -> Unit) = block(await())
