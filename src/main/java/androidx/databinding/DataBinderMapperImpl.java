@@ -2,7 +2,9 @@ package androidx.databinding;
 
 import android.view.View;
 
+import com.tellerel.core.BR;
 import com.tellerel.core.R;
+import java.lang.reflect.Field;
 
 /**
  * DataBindingUtil creates this class by name. A layout "x_y" whose root carries the tag
@@ -10,10 +12,6 @@ import com.tellerel.core.R;
  * class yields null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /** The BR ids in order (cts6.bjkyzh.star.BR: _all = 0 ... vm = 13). */
-  private static final String[] BR_NAMES = {"_all", "config", "d", "data", "desc", "desc2", "info",
-      "proxy", "rank", "select", "text", "title", "userdata", "vm"};
-
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     String name = view.getResources().getResourceEntryName(layoutId);
@@ -54,7 +52,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int id) {
-    return id >= 0 && id < BR_NAMES.length ? BR_NAMES[id] : null;
+    for (Field f : BR.class.getFields()) {
+      try {
+        if (f.getInt(null) == id) {
+          return f.getName();
+        }
+      } catch (IllegalAccessException e) {
+        throw new RuntimeException(e);
+      }
+    }
+    return null;
   }
 
   private static String className(String layout) {

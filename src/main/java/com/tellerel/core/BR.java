@@ -1,4 +1,4 @@
-package cts6.bjkyzh.star;
+package com.tellerel.core;
 
 /**
  * Binding ids for layout variables, each unique and in name order, with 0 kept for _all.

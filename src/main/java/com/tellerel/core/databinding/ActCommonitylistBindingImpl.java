@@ -1,0 +1,49 @@
+package com.tellerel.core.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.tellerel.core.R;
+
+/**
+ * Binding for act_commonitylist: views by id; no bound expression.
+ */
+public class ActCommonitylistBindingImpl extends ActCommonitylistBinding {
+
+    public ActCommonitylistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.edittext),
+            root.findViewById(R.id.rev),
+            root.findViewById(R.id.searchClose),
+            root.findViewById(R.id.searchRoot),
+            root.findViewById(R.id.swipe),
+            root.findViewById(R.id.tvSearch));
+        setRootTag(root);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,48 @@
+package com.tellerel.core.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.tellerel.core.R;
+
+/**
+ * Binding for activity_gift_new: views by id; no bound expression.
+ */
+public class ActivityGiftNewBindingImpl extends ActivityGiftNewBinding {
+
+    public ActivityGiftNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.etSearch),
+            root.findViewById(R.id.ivClose),
+            root.findViewById(R.id.lin),
+            root.findViewById(R.id.rev),
+            root.findViewById(R.id.swipe));
+        setRootTag(root);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,48 @@
+package com.tellerel.core.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.tellerel.core.R;
+
+/**
+ * Binding for dialog_exit_qun: views by id; no bound expression.
+ */
+public class DialogExitQunBindingImpl extends DialogExitQunBinding {
+
+    public DialogExitQunBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.btGet),
+            root.findViewById(R.id.cancel),
+            root.findViewById(R.id.tv2),
+            root.findViewById(R.id.tv3),
+            root.findViewById(R.id.tvTitle));
+        setRootTag(root);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
