@@ -49,7 +49,7 @@ fun Activity.jsAlert(
                         photos: java.util.ArrayList<Photo>,
                         isOriginal: Boolean
                     ) {
-                        val dialog: AlertDialog = showLoadingDialog(this@jsAlert, "正在上传图片")
+                        val dialog: AlertDialog = this@jsAlert.showLoadingDialog("正在上传图片")
                         dialog.show()
 
                         var str = ""
@@ -58,7 +58,7 @@ fun Activity.jsAlert(
                             AppRequest.uploadImage(this@jsAlert, media.uri) {
                                 // Each upload result gets a trailing comma, e.g. "a,b,". Entries
                                 // follow callback order, not selection order.
-                                str += this + ","
+                                str += it + ","
                                 if (++position == photos.size) {
                                     dialog.dismiss()
                                     view?.loadUrl("javascript:upload_img('" + str + "')")

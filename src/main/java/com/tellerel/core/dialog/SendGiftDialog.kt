@@ -32,7 +32,7 @@ import per.goweii.layer.dialog.ktx.swipeDismiss
  * one.
  */
 private var dialog: DialogLayer? = null
-private var selectUserCount = 0
+var selectUserCount = 0
 
 fun Activity.showSendGiftDialog(
     roomId: String,
@@ -148,7 +148,7 @@ private fun getView(
 
     binding.rvCount.apply {
         // The same list is passed both as its own list and as the adapter data.
-        adapter = CountAdapter(binding, count, android.R.layout.simple_list_item_1, count)
+        this.adapter = CountAdapter(binding, count, android.R.layout.simple_list_item_1, count)
     }
 
 

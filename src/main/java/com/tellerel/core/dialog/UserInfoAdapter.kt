@@ -7,7 +7,7 @@ import com.tellerel.core.R
 import com.tellerel.core.databinding.TrtcvoiceroomDialogTopUserItemBinding
 import com.tellerel.core.utils.ViewUtils
 
-private class UserInfoAdapter(users: ArrayList<GiftUserInfo>?) :
+class UserInfoAdapter(users: ArrayList<GiftUserInfo>?) :
     BaseQuickAdapter<GiftUserInfo, BaseDataBindingHolder<TrtcvoiceroomDialogTopUserItemBinding>>(R.layout.trtcvoiceroom_dialog_top_user_item, users) {
     override fun convert(holder: BaseDataBindingHolder<TrtcvoiceroomDialogTopUserItemBinding>, item: GiftUserInfo) {
         holder.dataBinding?.apply {

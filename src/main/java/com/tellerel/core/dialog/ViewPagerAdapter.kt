@@ -7,7 +7,7 @@ import com.elvonex.core.beans.RoomGiftList
 import com.tellerel.core.pager.weal.live.SendGiftItemFragment
 import java.util.ArrayList
 
-private class ViewPagerAdapter(context: FragmentActivity, val beans: ArrayList<RoomGiftList>) : FragmentStateAdapter(context) {
+class ViewPagerAdapter(context: FragmentActivity, val beans: ArrayList<RoomGiftList>) : FragmentStateAdapter(context) {
     override fun getItemCount(): Int {
         return beans.size
     }

@@ -31,7 +31,7 @@ class CDKPopupWindow(context: Context, var callback: (String) -> Unit) :
         tvConfirm!!.setOnClickListener {
             //点击确定
             if (mContent!!.text.toString().trim().isEmpty()) {
-                toast(mContent!!.hint)
+                toast(mContent!!.hint.toString())
                 return@setOnClickListener
             }
             // The callback receives the trimmed text and runs before the popup dismisses.
