@@ -14,7 +14,7 @@ class Game(
     var point: String = "",
     var zhekou: String = "",
     var fenlei: String = "",
-    var biaoqian: ArrayList<String>? = null,
+    var biaoqian: ArrayList<String> = ArrayList(),
     var typegm: String = "",
     var game_type: String = "",
     var video_url: String = "",

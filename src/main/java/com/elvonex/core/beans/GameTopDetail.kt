@@ -19,7 +19,7 @@ class GameTopDetail(
     var aurl: String = "",
     var android_package: String = "",
     var is_heng: String = "",
-    var biaoqian: ArrayList<String>? = null,
+    var biaoqian: ArrayList<String> = ArrayList(),
     var servers: Servers? = null,
     var small_coupon: String = "",
     var max_coupon: String = "",
@@ -35,7 +35,7 @@ class GameTopDetail(
     var region_arr: ArrayList<GameGoodsModel>? = null,
     var money_detail_arr: ArrayList<GameGoodsModel>? = null
 ) : LitePalSupport() {
-    class Servers(val message: String? = null, val data: ArrayList<Server>? = null) {
+    class Servers(val message: String? = null, val data: ArrayList<Server> = ArrayList()) {
         class Server(val create_time: String = "", val server_name: String = "")
     }
 }

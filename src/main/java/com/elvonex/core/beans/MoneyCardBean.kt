@@ -4,8 +4,8 @@ data class MoneyCardBean(
     val isBuy: Int = 0,
     val shengYuDay: String = "",
     val content: String = "",
-    val zhouData: Card? = null,
-    val yueData: Card? = null
+    val zhouData: Card = Card(),
+    val yueData: Card = Card()
 ) {
     data class Card(
         val coupon: ArrayList<CouponXX> = ArrayList(),

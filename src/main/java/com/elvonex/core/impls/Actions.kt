@@ -32,10 +32,10 @@ fun PingLunZanAction(id: String, time: String, listener: (Boolean?) -> Unit): Ac
 
 fun TradeConfigAction(listener: (TradeConfig) -> Unit): Action = { getTradeConfig { it?.let(listener) } }
 
-fun GameInfoAction(id: String?, listener: (GameTopDetail?) -> Unit): Action =
+fun GameInfoAction(id: String?, listener: GameTopDetail.() -> Unit): Action =
     { getGameInfo(id.orEmpty()) { listener(it as GameTopDetail) } }
 
-fun GameRoleAction(id: String?, listener: (ArrayList<GameGoodsModel>?) -> Unit): Action = { getGameRole(id.orEmpty(), listener) }
+fun GameRoleAction(id: String?, listener: ArrayList<GameGoodsModel>.() -> Unit): Action = { getGameRole(id.orEmpty(), listener) }
 
 fun SubmitCodeAction(gmVipId: String, code: String, listener: (DelResult) -> Unit): Action = { submitCode(gmVipId, code, listener) }
 
@@ -47,7 +47,7 @@ fun SubmitGoodsChargeAction(
 ): Action = { submitGoodsCharge(shouyouId, role, regionId.orEmpty(), goodsId.orEmpty(), goodsNum.orEmpty(), listener) }
 
 @Suppress("UNCHECKED_CAST")
-fun BindGameListAction(type: Int, listener: (ArrayList<BindGameBean>?) -> Unit): Action =
-    { getBindGameList(type) { listener(it as ArrayList<BindGameBean>?) } }
+fun BindGameListAction(type: Int, listener: ArrayList<BindGameBean>.() -> Unit): Action =
+    { getBindGameList(type) { (it as? ArrayList<BindGameBean>)?.let(listener) } }
 
 fun SubmitRoleAction(role: String, shouyouId: String, listener: (String) -> Unit): Action = { submitRole(role, shouyouId, listener) }

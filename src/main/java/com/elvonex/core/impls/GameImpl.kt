@@ -239,15 +239,15 @@ object GameImpl : GameModel {
         RxLifeScope().launch(TradeConfigAction(listener))
     }
 
-    fun getGameInfo(id: String?, listener: (GameTopDetail?) -> Unit) {
+    fun getGameInfo(id: String?, listener: GameTopDetail.() -> Unit) {
         RxLifeScope().launch(GameInfoAction(id, listener))
     }
 
-    fun getGameRole(id: String?, listener: (ArrayList<GameGoodsModel>?) -> Unit) {
+    fun getGameRole(id: String?, listener: ArrayList<GameGoodsModel>.() -> Unit) {
         RxLifeScope().launch(GameRoleAction(id, listener))
     }
 
-    fun submitCode(gm_vip_id: String, code: String, listener: (DelResult) -> Unit) {
+    fun submitCode(gm_vip_id: String, code: String, listener: DelResult.() -> Unit) {
         RxLifeScope().launch(SubmitCodeAction(gm_vip_id, code, listener))
 
     }
@@ -257,7 +257,7 @@ object GameImpl : GameModel {
         role: String,
         region_id: String? = null,
         money: String? = null,
-        listener: (DelResult) -> Unit
+        listener: DelResult.() -> Unit
     ) {
         RxLifeScope().launch(SubmitMoneyChargeAction(shouyou_id, role, region_id, money, listener))
 
@@ -270,7 +270,7 @@ object GameImpl : GameModel {
         region_id: String? = null,
         goods_id: String? = null,
         goods_num: String? = null,
-        listener: (DelResult) -> Unit
+        listener: DelResult.() -> Unit
     ) {
         RxLifeScope().launch(
             SubmitGoodsChargeAction(
@@ -285,7 +285,7 @@ object GameImpl : GameModel {
 
     }
 
-    fun delGame(shouyou_id: String, listener: (DelResult) -> Unit) {
+    fun delGame(shouyou_id: String, listener: DelResult.() -> Unit) {
         RxLifeScope().launch {
             val param = RxHttp.postForm(GlobalConsts.GM_BIND_DEL)
                 .add("uid", MMKVConsts.uid)
@@ -303,7 +303,7 @@ object GameImpl : GameModel {
     }
 
 
-    fun getBindGameList(type: Int, listener: (ArrayList<BindGameBean>?) -> Unit) {
+    fun getBindGameList(type: Int, listener: ArrayList<BindGameBean>.() -> Unit) {
         RxLifeScope().launch(BindGameListAction(type, listener))
     }
 

@@ -113,7 +113,7 @@ object VipImpl {
     /**
      * The keyword may be null and is posted as given.
      */
-    fun getVipGift(keyword:String?,p:Int, listener: (Codes<VipCentreBottomBean>?) -> Unit) {
+    fun getVipGift(keyword:String?,p:Int, listener: Codes<VipCentreBottomBean>?.() -> Unit) {
         RxLifeScope().launch {
             val time = ADate.stampAs13
             val sign =
@@ -195,7 +195,7 @@ object VipImpl {
     /**
      * The listener is not called on every path, so callers must not block waiting for it.
      */
-    fun setVipHeaderItem(type:Int?,id:String,listener:(String?)->Unit){
+    fun setVipHeaderItem(type:Int?,id:String,listener:String?.(String?)->Unit){
         RxLifeScope().launch {
             val time = ADate.stampAs13
             val sign =
@@ -210,10 +210,10 @@ object VipImpl {
                 .add("member_id", MMKVConsts.sub)
             param.toClass<Code<String>>().awaitResult {
                 if (it.code == 1) {
-                    listener(it.data.toString())
+                    listener(it.data.toString(), it.data.toString())
                     it.message.toast()
                 } else if (it.code ==2){
-                    listener(null)
+                    listener(null, null)
                     it.message.toast()
                 }else{
                     it.message.toast()

@@ -105,7 +105,7 @@ object LiveRequest {
     /**
      * On failure this only logs and the listener is never called.
      */
-    fun roomGift(roomId: String, listener: (r:java.util.ArrayList<RoomGiftList>?) -> Unit){
+    fun roomGift(roomId: String, listener: (r:java.util.ArrayList<RoomGiftList>) -> Unit){
         RxLifeScope().launch {
             RxHttp.postForm(GlobalConsts.LiveGift).add("room_id", roomId).add("uid",MMKVConsts.uid).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("t",time).add("sign", httpSign(MMKVConsts.uid)).toClass<Codes<RoomGiftList>>().awaitResult {
                 if (it.code==1){
@@ -139,7 +139,7 @@ object LiveRequest {
     /**
      * A failure is dropped without a log or a callback.
      */
-    fun yuE(listener: (r: YuE?) -> Unit){
+    fun yuE(listener: (r: YuE) -> Unit){
         RxLifeScope().launch {
             RxHttp.postForm(GlobalConsts.LiveYuE).add("uid",MMKVConsts.uid).add("t", time).add("language",MMKVConsts.language).add("member_id",MMKVConsts.sub).add("sign", httpSign(MMKVConsts.uid)).toClass<Code<YuE>>().awaitResult {
                 Log.e("applyWorkerInfo: ", it.toString())

@@ -17,7 +17,7 @@ import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 object QuanZiRequest {
-    fun QuanZiQun(listener:(ArrayList<QunBean>?)->Unit) {
+    fun QuanZiQun(listener:ArrayList<QunBean>?.()->Unit) {
         // Returns at once; the result arrives later through listener from the coroutine started
         // here.
         RxLifeScope().launch {
@@ -52,7 +52,7 @@ object QuanZiRequest {
      * p is sent unchanged as the "p" form field. Callers get the whole Codes reply on code 1 and
      * null only on failure.
      */
-    fun getDynamic(p: Int, listener:(Codes<DynamicBean>?)->Unit){
+    fun getDynamic(p: Int, listener:Codes<DynamicBean>?.()->Unit){
         RxLifeScope().launch {
             RxHttp.postForm(GlobalConsts.DYNAMIC)
                 .add("language",MMKVConsts.language)
@@ -77,7 +77,7 @@ object QuanZiRequest {
                 }
         }
     }
-    fun getDynamicGame(listener:(ArrayList<DynamicGameBean>?)->Unit){
+    fun getDynamicGame(listener:ArrayList<DynamicGameBean>?.()->Unit){
         RxLifeScope().launch {
             RxHttp.postForm(GlobalConsts.DYNAMIC_Game)
                 .add("language",MMKVConsts.language)

@@ -180,7 +180,7 @@ object UserRequest {
     /**
      * 获取互动福利活动列表
      */
-    fun wealHuodong(listener: (arrayList:ArrayList<WealDoing>) -> Unit) {
+    fun wealHuodong(listener: ArrayList<WealDoing>.() -> Unit) {
         RxLifeScope().launch {
             RxHttp.get("${BASEURL}/?ct=app&ac=qiandaoactivity")
                     .addDefault()
@@ -508,7 +508,7 @@ object UserRequest {
     /**
      * 是否有新消息
      */
-    fun hasNewMessage(listener: (boolean: Boolean) -> Unit) {
+    fun hasNewMessage(listener: Boolean.() -> Unit) {
         RxLifeScope().launch{
             RxHttp.get("${BASEURL}?ct=app&ac=newmessage&v=1.0&appid=5")
                     .addDefault()

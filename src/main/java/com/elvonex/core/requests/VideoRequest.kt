@@ -106,7 +106,7 @@ object VideoRequest {
         }
     }
 
-    fun videoDiscuss(id: String, listener: (ArrayList<VideoDiscuss>) -> Unit) {
+    fun videoDiscuss(id: String, listener: ArrayList<VideoDiscuss>.() -> Unit) {
         RxLifeScope().launch {
             val result = RxHttp.get(GlobalConsts.VIDEO_DISCUSS)
                     .add("uid", MMKVConsts.uid)

@@ -452,7 +452,7 @@ object WealRequest {
         }
     }
 
-    fun getDailyTask(listener: (DailyTaskBean) -> Unit) {
+    fun getDailyTask(listener: DailyTaskBean?.() -> Unit) {
         RxLifeScope().launch {
             val path = GlobalConsts.DailyTask
             // The query sign is made without uid, while the header sign is made with uid.
@@ -490,7 +490,7 @@ object WealRequest {
     }
 
 
-    fun Growth(listener: (ArrayList<GrowthBean>) -> Unit) {
+    fun Growth(listener: ArrayList<GrowthBean>.() -> Unit) {
         RxLifeScope().launch {
             val response =
                 RxHttp.get(GlobalConsts.Growth)
@@ -599,7 +599,7 @@ object WealRequest {
      * of its own. The listener runs only when the request succeeds. A failure ends up in the
      * Result that awaitResult returns, not in the listener.
      */
-    suspend fun getGroupChatList(listener: (ArrayList<TuiQunBean>) -> Unit) {
+    suspend fun getGroupChatList(listener: ArrayList<TuiQunBean>.() -> Unit) {
        RxHttp.postForm(GlobalConsts.QUNTUIJIAN)
             .add("uid", MMKVConsts.uid)
             .add("t", time)
