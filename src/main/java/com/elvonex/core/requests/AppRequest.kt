@@ -163,7 +163,7 @@ object AppRequest {
 
 
 
-    fun uploadImage(context: Activity, uri: Uri, listener: String.() -> Unit) {
+    fun uploadImage(context: Activity, uri: Uri, listener: (String) -> Unit) {
         RxLifeScope().launch {
             RxHttp.postForm(GlobalConsts.IMAGE_UPLOAD)
                 .add("language", MMKVConsts.language)
