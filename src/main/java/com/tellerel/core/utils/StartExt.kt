@@ -13,6 +13,10 @@ import com.tellerel.core.pager.login.LoginActivity
 fun internalStartActivity(context: Context, activity: Class<out Activity>, params: Array<out Pair<String, Any?>>) =
     context.startActivity(Intent(context, activity).putExtras(bundleOf(*params)))
 
+@JvmName("internalStartActivityWith")
+fun internalStartActivity(context: Context, activity: Class<out Activity>, vararg params: Pair<String, Any?>) =
+    internalStartActivity(context, activity, params)
+
 @JvmName("internalStartActivityOf")
 fun Context.internalStartActivity(activity: Class<out Activity>, vararg params: Pair<String, Any?>) =
     internalStartActivity(this, activity, params)

@@ -66,8 +66,8 @@ import com.tellerel.core.pager.weal.gift.GiftOCouponRecordActivity
 import com.tellerel.core.uis.AnimDownloadProgressButton
 import com.tellerel.core.utils.ViewUtils
 import com.tellerel.core.utils.createQRImage
-import com.tellerel.core.utils.getTime
-import com.tellerel.core.utils.httpSign
+import com.elvonex.core.getTime
+import com.elvonex.core.httpSign
 import com.tellerel.core.utils.saveResource
 import com.tellerel.core.utils.setVisibility
 import com.tellerel.core.utils.showShare

@@ -24,8 +24,8 @@ import com.tellerel.core.pager.me.user.UserDataActivity
 import com.tellerel.core.pager.weal.rank.RankActivity
 import com.tellerel.core.pager.weal.share.ShareNewActivity
 import com.tellerel.core.pager.weal.sign.SignActivity
-import com.tellerel.core.utils.getTime
-import com.tellerel.core.utils.httpSign
+import com.elvonex.core.getTime
+import com.elvonex.core.httpSign
 import com.tellerel.core.utils.internalStartActivity
 import com.tellerel.core.utils.startLogin
 
