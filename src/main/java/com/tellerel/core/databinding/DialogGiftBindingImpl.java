@@ -1,0 +1,60 @@
+package com.tellerel.core.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.elvonex.core.beans.GameGift;
+import com.tellerel.core.BR;
+import com.tellerel.core.R;
+
+/**
+ * Binding for dialog_gift: views by id, variables stored; no bound expression.
+ */
+public class DialogGiftBindingImpl extends DialogGiftBinding {
+
+    public DialogGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.cancel),
+            root.findViewById(R.id.group),
+            root.findViewById(R.id.icon),
+            root.findViewById(R.id.progress),
+            root.findViewById(R.id.rev),
+            root.findViewById(R.id.tvname));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setData(@Nullable GameGift data) {
+        mData = data;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.data == variableId) {
+            setData((GameGift) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

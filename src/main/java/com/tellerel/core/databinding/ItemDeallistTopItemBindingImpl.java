@@ -1,0 +1,57 @@
+package com.tellerel.core.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.elvonex.core.beans.Deal;
+import com.tellerel.core.BR;
+import com.tellerel.core.R;
+
+/**
+ * Binding for item_deallist_top_item: views by id, variables stored; no bound expression.
+ */
+public class ItemDeallistTopItemBindingImpl extends ItemDeallistTopItemBinding {
+
+    public ItemDeallistTopItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.ivIcon),
+            root.findViewById(R.id.tvMoney),
+            root.findViewById(R.id.tvName));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setData(@Nullable Deal data) {
+        mData = data;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.data == variableId) {
+            setData((Deal) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,56 @@
+package com.tellerel.core.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.elvonex.core.beans.CommunityPingLunBean;
+import com.tellerel.core.BR;
+import com.tellerel.core.R;
+
+/**
+ * Binding for item_frag_community_news: views by id, variables stored; no bound expression.
+ */
+public class ItemFragCommunityNewsBindingImpl extends ItemFragCommunityNewsBinding {
+
+    public ItemFragCommunityNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.tvTag1),
+            root.findViewById(R.id.tvTag2));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setD(@Nullable CommunityPingLunBean.Data d) {
+        mD = d;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.d == variableId) {
+            setD((CommunityPingLunBean.Data) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,57 @@
+package com.tellerel.core.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.elvonex.core.beans.QunBean;
+import com.tellerel.core.BR;
+import com.tellerel.core.R;
+
+/**
+ * Binding for item_quanzi_top: views by id, variables stored; no bound expression.
+ */
+public class ItemQuanziTopBindingImpl extends ItemQuanziTopBinding {
+
+    public ItemQuanziTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.btnJoin),
+            root.findViewById(R.id.icon),
+            root.findViewById(R.id.tvGame));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setData(@Nullable QunBean data) {
+        mData = data;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.data == variableId) {
+            setData((QunBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
