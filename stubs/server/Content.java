@@ -434,6 +434,7 @@ final class Content {
             r.user();
             return page("幸运抽奖", "<p>今日抽奖次数：0</p>");
         });
+        m.put("h5game/", r -> page(s(byId(s, "games", r.need("gid")), "name"), "<p>H5 游戏</p>"));
         m.put("qun/chat", r -> page(s(byId(s, "quns", r.need("id")), "name"), "<p>群聊</p>"));
         m.put("zhanwu/agreement", r -> page(r.get("id").equals("2") ? "隐私政策" : "用户协议", "<p>本页为说明文字。</p>"));
         m.put("wap/app_gm_ttxz", r -> {

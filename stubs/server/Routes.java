@@ -72,6 +72,7 @@ final class Routes {
         m.put("app/get_member", r -> ok(db.get("member")));
         m.put("app/config", r -> ok(db.get("config")));
         m.put("app2022/index_config", r -> ok(db.get("index_config")));
+        m.put("app/main_dialog", r -> ok(db.get("main_dialog")));
         for (Map.Entry<String, JsonElement> e : db.getAsJsonObject("routes").entrySet()) {
             JsonObject spec = e.getValue().getAsJsonObject();
             m.put(e.getKey(), r -> table(s, spec, r));

@@ -3,9 +3,12 @@ package com.tellerel.core.pager.home
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.elvonex.core.base.activity.BaseActivity
+import com.elvonex.core.dao.MMKVConsts
+import com.elvonex.core.requests.AppRequest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellerel.core.MyApplication
 import com.tellerel.core.R
+import com.tellerel.core.dialog.showMainView
 
 class MainActivity : BaseActivity() {
     /** The page of each bottom-navigation item. */
@@ -17,7 +20,11 @@ class MainActivity : BaseActivity() {
         setContentView(R.layout.activity_main)
         navigation = findViewById(R.id.navigation)
         navigation.setOnItemSelectedListener { show(it.itemId) }
-        navigation.selectedItemId = R.id.home
+        // The pages' requests need the host, which the first start still fetches.
+        AppRequest.getBaseUrl(MMKVConsts.author) {
+            navigation.selectedItemId = R.id.home
+            showMainView()
+        }
     }
 
     private fun show(id: Int): Boolean {
