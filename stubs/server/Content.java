@@ -109,7 +109,7 @@ final class Content {
         });
         m.put("app/yuyue", r -> {
             JsonObject u = r.userOrNull();
-            JsonArray out = mark(filter(rows(s, "games"), g -> s(g, "is_new").equals("1")), u, "yuyue", "is_yuyue", true);
+            JsonArray out = mark(filter(rows(s, "games"), g -> s(g, "is_new").equals("1")), u, "yuyue", "is_yuyue", false);
             for (JsonElement e : out) e.getAsJsonObject().addProperty("shangjia", "0");
             return paged(out, r);
         });
@@ -141,6 +141,57 @@ final class Content {
             return ok("评论成功");
         });
         m.put("app/pinglun_zan", r -> like(s, r, "game_comments", "gpz", "id", "zan"));
+        // the 2021 comments: the same comments, replies under pid; these calls are signed
+        Handler signed = r -> {
+            r.need("t");
+            r.need("sign");
+            return r.user();
+        };
+        m.put("app2021/gameinfo_pinglun", r -> {
+            JsonObject u = (JsonObject) signed.run(r);
+            byId(s, "games", r.need("id"));
+            post(s, "game_comments", u, "gid", r.get("id"), "content", r.need("content"), "point", r.get("point"), "pid",
+                    r.get("pid").isEmpty() ? "0" : r.get("pid"), "zan", 0, "jiajing", "0");
+            return ok("评论成功");
+        });
+        m.put("app2021/gameinfo_pllist", r -> ok(mark(filter(rows(s, "game_comments"), c -> s(c, "gid").equals(r.need("id")) && s(c, "pid").matches("0?")), r.userOrNull(), "gpz", "is_zan", true)));
+        m.put("app2021/gameinfo_pllistson", r -> ok(filter(rows(s, "game_comments"), c -> s(c, "pid").equals(r.need("pid")))));
+        m.put("app2021/pinglun_zan", r -> {
+            signed.run(r);
+            return like(s, r, "game_comments", "gpz", "id", "zan");
+        });
+        m.put("app2021/dell_pinglun", r -> {
+            JsonObject u = (JsonObject) signed.run(r);
+            JsonObject c = byId(s, "game_comments", r.need("id"));
+            if (!s(c, "uid").equals(s(u, "id"))) throw new Fail(0, "只能删除自己的评论");
+            rows(s, "game_comments").remove(c);
+            return ok("删除成功");
+        });
+        m.put("app/servers", r -> {
+            JsonArray all = new JsonArray();
+            for (JsonElement e : rows(s, "games")) {
+                JsonObject g = e.getAsJsonObject();
+                for (JsonElement v : g.getAsJsonObject("servers").getAsJsonArray("data"))
+                    all.add(obj("gid", s(g, "id"), "name", s(g, "name"), "icon", s(g, "icon"), "type", s(g, "type"),
+                            "server_name", s(v.getAsJsonObject(), "server_name"), "create_time", s(v.getAsJsonObject(), "create_time")));
+            }
+            return paged(all, r);
+        });
+        m.put("app/game_lb", r -> {
+            JsonObject g = byId(s, "games", r.need("gid"));
+            String vip = r.get("vip").isEmpty() ? "0" : r.get("vip");
+            return ok(obj("gid", s(g, "id"), "gname", s(g, "name"), "icon", s(g, "icon"),
+                    "list", filter(rows(s, "gifts"), x -> s(x, "gid").equals(s(g, "id")) && s(x, "vip").equals(vip))));
+        });
+        m.put("app2022/yunphone_status", r -> {
+            r.user();
+            byId(s, "games", r.need("id"));
+            return ok("就绪");
+        });
+        m.put("app/trade_config", r -> {
+            signed.run(r);
+            return ok(obj("rate", "5", "min_money", "6"));
+        });
         // groups
         Handler qunInfo = r -> {
             JsonObject u = r.userOrNull();

@@ -26,6 +26,16 @@ object LitePal {
         this.context = context.applicationContext ?: context
     }
 
+    private val baseObjId = LitePalSupport::class.java.getDeclaredField("baseObjId").apply { isAccessible = true }
+
+    /** Inserts obj, or updates its row id; gives the row id. */
+    @JvmStatic
+    fun save(obj: LitePalSupport, id: Long): Long {
+        val db = table(obj.javaClass)
+        if (id > 0) return if (db.update(obj.javaClass.simpleName, values(obj), "baseobjid = ?", arrayOf(id.toString())) > 0) id else -1
+        return db.insert(obj.javaClass.simpleName, null, values(obj))
+    }
+
     @JvmStatic
     fun where(vararg conditions: String?) = FluentQuery(conditions.toList())
 
@@ -43,7 +53,8 @@ object LitePal {
         return fields
     }
 
-    internal fun table(cls: Class<*>): SQLiteDatabase {
+    @JvmStatic
+    fun table(cls: Class<*>): SQLiteDatabase {
         if (created.add(cls)) {
             val cols = columns(cls).joinToString("") { ", ${it.name} ${types[it.type]}" }
             db.execSQL("CREATE TABLE IF NOT EXISTS ${cls.simpleName} (baseobjid INTEGER PRIMARY KEY AUTOINCREMENT$cols)")
@@ -59,7 +70,8 @@ object LitePal {
         }
     }
 
-    internal fun <T> read(cursor: Cursor, cls: Class<T>): T {
+    @JvmStatic
+    fun <T> read(cursor: Cursor, cls: Class<T>): T {
         val obj = cls.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         for (f in columns(cls)) {
             val i = cursor.getColumnIndex(f.name)
@@ -73,7 +85,7 @@ object LitePal {
                 else -> cursor.getDouble(i)
             })
         }
-        (obj as? LitePalSupport)?.baseObjId = cursor.getLong(cursor.getColumnIndexOrThrow("baseobjid"))
+        if (obj is LitePalSupport) baseObjId.setLong(obj, cursor.getLong(cursor.getColumnIndexOrThrow("baseobjid")))
         return obj
     }
 }

@@ -16,7 +16,7 @@ class BannerViewPager<T> @JvmOverloads constructor(context: Context, attrs: Attr
     private val pager = ViewPager2(context)
     private val handler = Handler(Looper.getMainLooper())
     private var adapter: BaseBannerAdapter<T>? = null
-    private var pageClick: ((View, Int) -> Unit)? = null
+    private var pageClick: OnPageClickListener? = null
     private var interval = 3000L
     private var running = false
     private val turn = object : Runnable {
@@ -41,7 +41,11 @@ class BannerViewPager<T> @JvmOverloads constructor(context: Context, attrs: Attr
         })
     }
 
-    fun setOnPageClickListener(listener: (clickedView: View, position: Int) -> Unit) = apply { pageClick = listener }
+    fun interface OnPageClickListener {
+        fun onPageClick(clickedView: View, position: Int)
+    }
+
+    fun setOnPageClickListener(listener: OnPageClickListener) = apply { pageClick = listener }
 
     fun setAdapter(adapter: BaseBannerAdapter<T>) = apply { this.adapter = adapter }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseBannerAdapter<T> : RecyclerView.Adapter<BaseViewHolder<T>>() {
     internal var data: List<T> = emptyList()
-    internal var pageClick: ((View, Int) -> Unit)? = null
+    internal var pageClick: BannerViewPager.OnPageClickListener? = null
 
     abstract fun getLayoutId(viewType: Int): Int
 
@@ -23,7 +23,7 @@ abstract class BaseBannerAdapter<T> : RecyclerView.Adapter<BaseViewHolder<T>>() 
 
     override fun onBindViewHolder(holder: BaseViewHolder<T>, position: Int) {
         holder.bindData(data[position], position, data.size)
-        holder.itemView.setOnClickListener { v -> pageClick?.invoke(v, holder.bindingAdapterPosition) }
+        holder.itemView.setOnClickListener { v -> pageClick?.onPageClick(v, holder.bindingAdapterPosition) }
     }
 
     override fun getItemCount() = data.size

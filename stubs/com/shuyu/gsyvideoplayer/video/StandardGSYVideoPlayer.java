@@ -22,6 +22,9 @@ public class StandardGSYVideoPlayer extends GSYVideoView {
     private int dismissControlTime = 2500;
     private int playPosition = -22;
     private String playTag = "";
+    private boolean touchWiget = true;
+    private boolean lockLand;
+    private boolean needShowWifiTip = true;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -134,12 +137,31 @@ public class StandardGSYVideoPlayer extends GSYVideoView {
         this.playTag = playTag;
     }
 
+    public boolean isTouchWiget() {
+        return touchWiget;
+    }
+
     public void setIsTouchWiget(boolean isTouchWiget) {
+        touchWiget = isTouchWiget;
+    }
+
+    public void setTouchWiget(boolean touchWiget) {
+        this.touchWiget = touchWiget;
+    }
+
+    public boolean isLockLand() {
+        return lockLand;
     }
 
     public void setLockLand(boolean lockLand) {
+        this.lockLand = lockLand;
+    }
+
+    public boolean isNeedShowWifiTip() {
+        return needShowWifiTip;
     }
 
     public void setNeedShowWifiTip(boolean needShowWifiTip) {
+        this.needShowWifiTip = needShowWifiTip;
     }
 }

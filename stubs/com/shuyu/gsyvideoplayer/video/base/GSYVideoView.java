@@ -64,6 +64,10 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         return mCurrentState;
     }
 
+    public boolean isLooping() {
+        return mLooping;
+    }
+
     public void setLooping(boolean looping) {
         mLooping = looping;
     }

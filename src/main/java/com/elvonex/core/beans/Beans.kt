@@ -1,6 +1,7 @@
 package com.elvonex.core.beans
 
 class GameDiscuss(
+    val id: String = "",
     val user_name: String = "",
     val face: String = "",
     val content: String = "",
@@ -10,9 +11,11 @@ class GameDiscuss(
     var is_zan: Int = 0
 )
 
-class GameGift
+/** A game's gifts. */
+data class GameGift(val gid: String = "", val gname: String = "", val icon: String = "", val list: ArrayList<Gift> = ArrayList())
 
-class DealList
+/** A page of the V3 trade list. */
+class DealList : ArrayList<Deal>()
 
 /** A page of recommended groups: list and tuijian. */
 data class GroupChat(
@@ -22,7 +25,8 @@ data class GroupChat(
     val max_p: Int = 0
 )
 
-class Server
+/** A server of a game's detail page. */
+data class Server(val create_time: String = "", val server_name: String = "")
 
 data class Sort(
     val id: Int = 0,

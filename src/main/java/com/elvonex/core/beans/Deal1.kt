@@ -1,3 +1,4 @@
 package com.elvonex.core.beans
 
-data class Deal1(val id: String = "")
+/** The account trade list's row: the same as Deal. */
+typealias Deal1 = Deal

@@ -1,3 +1,4 @@
 package com.elvonex.core.beans
 
-class GameDetail
+/** A game's details tab. */
+data class GameDetail(val summary: String = "")

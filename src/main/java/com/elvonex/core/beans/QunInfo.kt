@@ -2,7 +2,7 @@ package com.elvonex.core.beans
 
 data class QunInfo(
     val name: String = "",
-    val is_join: Int = 0,
+    val is_join: String = "",
     val new_xiaoxi: String = "",
     val num: String = "",
     val url: String = ""

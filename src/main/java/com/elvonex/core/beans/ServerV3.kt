@@ -1,3 +1,11 @@
 package com.elvonex.core.beans
 
-class ServerV3
+/** A game's server opening in the open-server list. */
+data class ServerV3(
+    val gid: String = "",
+    val name: String = "",
+    val icon: String = "",
+    val type: String = "",
+    val server_name: String = "",
+    val create_time: String = ""
+)

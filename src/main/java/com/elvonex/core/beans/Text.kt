@@ -1,3 +1,4 @@
 package com.elvonex.core.beans
 
-class Text
+/** A hot search word. */
+data class Text(val name: String = "")

@@ -1,3 +1,4 @@
 package com.elvonex.core.beans
 
-class TradeConfig
+/** The account trade settings: the fee rate (%) and the lowest price. */
+data class TradeConfig(val rate: String = "", val min_money: String = "")

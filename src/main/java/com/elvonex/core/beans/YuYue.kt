@@ -1,6 +1,7 @@
 package com.elvonex.core.beans
 
 data class YuYue(
+    val gid: String = "",
     val icon: String = "",
     val name: String = "",
     val point: String = "",

@@ -22,7 +22,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
  * mPlayTag is given to every video player this adapter binds, so all rows share one play tag.
  */
 class HomeChosenAdapter(beans: List<Game1>, var mPlayTag: String) : BaseQuickAdapter<Game1, BaseDataBindingHolder<HomeItemJingxuanBinding>>
-    (R.layout.home_item_jingxuan, beans){
+    (R.layout.home_item_jingxuan, beans.toMutableList()){
 
 
     override fun convert(holder: BaseDataBindingHolder<HomeItemJingxuanBinding>, item: Game1) {

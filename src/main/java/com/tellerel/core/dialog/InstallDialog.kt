@@ -17,6 +17,9 @@ fun Context.showInstallDialog(listener: () -> Unit) {
     installDialog?.show()
 }
 
+@JvmName("showInstallDialogFrom")
+fun showInstallDialog(context: Context, listener: () -> Unit) = context.showInstallDialog(listener)
+
 private var installDialog: BottomSheetDialog? = null
 
 private fun Context.getView(listener: () -> Unit): View {

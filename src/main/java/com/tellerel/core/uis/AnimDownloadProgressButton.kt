@@ -22,7 +22,8 @@ class AnimDownloadProgressButton @JvmOverloads constructor(context: Context, att
             field = value
             invalidate()
         }
-    private var text: CharSequence = ""
+    var text: CharSequence = ""
+        private set
     private var progress = 0f
     private var color = ContextCompat.getColor(context, R.color.colorPrimary)
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textAlign = Paint.Align.CENTER }

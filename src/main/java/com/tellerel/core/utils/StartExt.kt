@@ -7,6 +7,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.elvonex.core.dao.MMKVConsts
+import com.tellerel.core.pager.gamedetail.GMGameDetailActivity2
+import com.tellerel.core.pager.gamedetail.GameDetailActivity2
 import com.tellerel.core.pager.login.LoginActivity
 
 /** Starts activity with params as its intent extras. */
@@ -49,21 +51,13 @@ fun View.onLoginClick(context: Context, action: () -> Unit) = setOnClickListener
     if (context.startLogin()) action()
 }
 
-/**
- * Opens the game detail screen of gid (pager.gamedetail.GameDetailActivity2; named here until that
- * screen is built, the same intent as its start()).
- */
-fun Context.startGameDetailActivity(gid: String) = startGameDetail("GameDetailActivity2", gid)
+/** Opens the game detail screen of gid. */
+fun Context.startGameDetailActivity(gid: String) = GameDetailActivity2.start(this, gid)
 
 fun Fragment.startGameDetailActivity(gid: String) = requireContext().startGameDetailActivity(gid)
 
 @JvmName("startGameDetailActivityFrom")
 fun startGameDetailActivity(fragment: Fragment, gid: String) = fragment.startGameDetailActivity(gid)
 
-/** Opens the GM game detail screen (pager.gamedetail.GMGameDetailActivity2) of gid. */
-fun Fragment.startGMGameDetailActivity2(gid: String) = requireContext().startGameDetail("GMGameDetailActivity2", gid)
-
-private fun Context.startGameDetail(screen: String, gid: String) {
-    MMKVConsts.gid = gid
-    startActivity(Intent().setClassName(this, "com.tellerel.core.pager.gamedetail.$screen").putExtra("gid", gid))
-}
+/** Opens the GM game detail screen (GMGameDetailActivity2) of gid. */
+fun Fragment.startGMGameDetailActivity2(gid: String) = GMGameDetailActivity2.start(requireContext(), gid)

@@ -53,6 +53,7 @@ import com.elvonex.core.requests.GameRequest
 import com.hjq.shape.view.ShapeTextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tellerel.core.R
+import com.tellerel.core.pager.gamelist.GameServerFragment
 import com.tellerel.core.activities.BrowserActivity
 import com.tellerel.core.activities.GameBackGroundActivity
 import com.tellerel.core.activities.H5Activity

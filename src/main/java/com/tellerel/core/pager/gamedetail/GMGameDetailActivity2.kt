@@ -59,6 +59,7 @@ import com.elvonex.core.toast
 import com.hjq.shape.view.ShapeTextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tellerel.core.R
+import com.tellerel.core.pager.gamelist.GameServerFragment
 import com.tellerel.core.activities.GameBackGroundActivity
 import com.tellerel.core.activities.H5Activity
 import com.tellerel.core.adapters.GameDetailAdapter
@@ -756,7 +757,7 @@ class GMGameDetailActivity2 : BaseActivity() {
         fun start(context: Context, gid:String, type: String?="") {
             // The id is stored globally before the screen starts, in addition to being passed as
             // an extra.
-            MMKVConsts.setGid(gid)
+            MMKVConsts.gid = gid
             val starter = Intent(context, GMGameDetailActivity2::class.java)
                 .putExtra("gid", gid)
                 .putExtra("type", type)

@@ -52,6 +52,7 @@ import com.elvonex.core.requests.GameRequest
 import com.elvonex.core.toast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tellerel.core.R
+import com.tellerel.core.pager.gamelist.GameServerFragment
 import com.tellerel.core.activities.BrowserActivity
 import com.tellerel.core.activities.H5Activity
 import com.tellerel.core.adapters.GameDetailAdapter
@@ -92,7 +93,7 @@ import org.litepal.LitePal
  * Game detail screen. A non-empty "type" extra (gmType) shows the back-end entry and sends
  * downloads to a web page instead of the in-app downloader.
  */
-class GameDetailActivity2 : BaseActivity() {
+open class GameDetailActivity2 : BaseActivity() {
     internal var hasColl = false
     var havepackage = false
     var state = false
@@ -250,7 +251,7 @@ class GameDetailActivity2 : BaseActivity() {
             DownTask.getTaskByUrl(gameInfo.aurl)
             val status = DownTask.checkStatus(gameInfo.aurl)
             if (status == 2) {
-                LiveEventBus.get("GAMETASK").observe(this, Observer { t: Map<String, Game>? ->
+                LiveEventBus.get<Map<String, Game>>("GAMETASK").observe(this, Observer { t: Map<String, Game>? ->
                 })
 
             }
@@ -297,7 +298,7 @@ class GameDetailActivity2 : BaseActivity() {
         if (startLogin(this))
             // This if/else chain is the whole body of the login check above.
             if (gameInfo.system_type == "2") {
-                startActivity<H5Activity>("gid" to gid,"heng" to gameInfo.is_heng())
+                startActivity<H5Activity>("gid" to gid,"heng" to gameInfo.is_heng)
             } else if (gameInfo.aurl.length == 0) {
                 if (Base.BASEURL.contains("alpha.vendor.example") || Base.BASEURL.contains("beta.vendor.example"))
                     Toast.makeText(this, "该游戏禁止下载，请联系400-555-0100", Toast.LENGTH_SHORT).show()
@@ -598,7 +599,7 @@ class GameDetailActivity2 : BaseActivity() {
                     conQun.setVisibility(true)
                 }
                 tvName.text = name
-                tvJoin.text = if (is_join() == "0") "加入群聊>" else "查看消息>"
+                tvJoin.text = if (is_join == "0") "加入群聊>" else "查看消息>"
                 tvMES.text = new_xiaoxi
                 val qunNum = "已有${num}人加入"
                 val spannableString1 = SpannableStringBuilder(qunNum)
@@ -621,7 +622,7 @@ class GameDetailActivity2 : BaseActivity() {
         // updates the button. The state codes are 0 download, 1 downloading with percent, 2
         // waiting, 3 install. Being bound to this lifecycle, updates arrive only while the screen
         // is active.
-        LiveEventBus.get("GAMETASK").observe(
+        LiveEventBus.get<Map<String, DownTaskBean>>("GAMETASK").observe(
             this,
             Observer<Map<String, DownTaskBean>> {
                 Log.e("TAG", "initBottom: " + it.size)

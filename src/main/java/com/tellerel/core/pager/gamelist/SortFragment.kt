@@ -83,6 +83,7 @@ class SortFragment : BaseFragment(), ResultListener {
 
     fun inita(chosen: Chosen){
         beans.clear()
+        mp = chosen.game.p
         val bean = chosen.game.list
         val gameArray = ArrayList<Game>()
         gameArray.addAll(bean)
@@ -92,8 +93,8 @@ class SortFragment : BaseFragment(), ResultListener {
         root.setEnableLoadMore(true)
         root.setEnableOverScrollBounce(true)
         root.setOnLoadMoreListener {
-            if (mp <= chosen.game.max_p) {
-                initRight(mp, type)
+            if (mp < chosen.game.max_p) {
+                GameImpl.sortGame(type, ++mp, this)
             } else {
                 Toast.makeText(requireActivity(), getString(R.string.noHaveMore), Toast.LENGTH_SHORT).show()
                 root.finishLoadMore()
@@ -232,13 +233,16 @@ class SortFragment : BaseFragment(), ResultListener {
                 //图标需要banner
                 initChosen()
             } else {
-                initRight(pos, type)
+                initRight(mp, type)
             }
         }
     }
 
     override fun success(succ: Any, p: Int, max: Int) {
-        succ as CodeSort
+        succ as CodeSort<Game>
+        beans.addAll(succ.data)
+        listAdapter?.notifyDataSetChanged()
+        root.finishLoadMore()
     }
 
 

@@ -62,7 +62,7 @@ class HomeFindItemFragment : Fragment() {
     }
 
     private fun initData() {
-        adapter.loadMoreModule.onLoadMoreListener = object : OnLoadMoreListener {
+        adapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 // Advanced before the request, so after the first load a scroll asks for page 2.
                 page++
@@ -77,7 +77,7 @@ class HomeFindItemFragment : Fragment() {
                 }
             }
 
-        }
+        })
         // The adapter outlives the view, so a recreated view restarts at page 1 and setNewInstance
         // replaces the old list.
         page = 1

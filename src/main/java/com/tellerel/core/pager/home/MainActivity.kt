@@ -9,10 +9,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellerel.core.MyApplication
 import com.tellerel.core.R
 import com.tellerel.core.dialog.showMainView
+import com.tellerel.core.pager.gamelist.GameFragment
 
 class MainActivity : BaseActivity() {
     /** The page of each bottom-navigation item. */
-    private val sections = mapOf<Int, () -> Fragment>()
+    private val sections = mapOf<Int, () -> Fragment>(
+        R.id.home to { HomeFragment() },
+        R.id.game to { GameFragment() },
+    )
     private lateinit var navigation: BottomNavigationView
 
     override fun onCreate(savedInstanceState: Bundle?) {

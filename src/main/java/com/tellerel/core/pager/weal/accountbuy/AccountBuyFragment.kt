@@ -25,7 +25,7 @@ import com.elvonex.core.dao.GlobalKeys
 import com.elvonex.core.requests.GameRequest
 import com.tellerel.core.R
 import com.tellerel.core.activities.BaseFragmentActivity
-import com.tellerel.core.adapters.GameDetailDea1lAdapter
+import com.tellerel.core.adapters.GameDetailDealAdapter
 import com.tellerel.core.databinding.FragmentAccountbuyBinding
 import com.tellerel.core.databinding.HeaderAccountbuyBinding
 import com.tellerel.core.databinding.ItemBuytopBinding
@@ -39,7 +39,7 @@ class AccountBuyFragment : BaseFragment() {
     private val topAdapter = TopAdapter()
     private var selectTop = 0
     var msort = 0
-    val adapter = GameDetailDea1lAdapter(ArrayList(), 1)
+    val adapter = GameDetailDealAdapter(ArrayList(), 1)
     var mp = 1
     var smoney = ""
     var emoney = ""
