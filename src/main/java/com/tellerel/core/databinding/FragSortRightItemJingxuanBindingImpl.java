@@ -8,23 +8,31 @@ import androidx.databinding.DataBindingComponent;
 
 import com.elvonex.core.beans.Game;
 import com.tellerel.core.BR;
+import com.tellerel.core.helpers.DataBindingImageHelper;
 import com.tellerel.core.R;
 
 /**
- * Binding for frag_sort_right_item_jingxuan: views by id, variables stored; no bound expression.
+ * Binding for frag_sort_right_item_jingxuan: the game's name and icon.
  */
 public class FragSortRightItemJingxuanBindingImpl extends FragSortRightItemJingxuanBinding {
+    private boolean dirty;
+    private final android.widget.ImageView mboundIcon;
+    private final android.widget.TextView mboundName;
 
     public FragSortRightItemJingxuanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
             root.findViewById(R.id.btDiscount),
             root.findViewById(R.id.tv_tip));
         setRootTag(root);
+        mboundIcon = root.findViewById(R.id.ivGameIcon);
+        mboundName = root.findViewById(R.id.tvGameName);
     }
 
     @Override
     public void setData(@Nullable Game data) {
         mData = data;
+        dirty = true;
+        requestRebind();
     }
 
     @Override
@@ -42,7 +50,7 @@ public class FragSortRightItemJingxuanBindingImpl extends FragSortRightItemJingx
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -52,5 +60,9 @@ public class FragSortRightItemJingxuanBindingImpl extends FragSortRightItemJingx
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (mData == null) return;
+        DataBindingImageHelper.loadImage(mboundIcon, mData.getIcon());
+        mboundName.setText(mData.getName());
     }
 }

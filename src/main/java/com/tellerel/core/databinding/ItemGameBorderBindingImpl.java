@@ -8,12 +8,14 @@ import androidx.databinding.DataBindingComponent;
 
 import com.elvonex.core.beans.Game;
 import com.tellerel.core.BR;
+import com.tellerel.core.helpers.DataBindingImageHelper;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_game_border: views by id, variables stored; no bound expression.
+ * Binding for item_game_border: the game's name, icon and score/type line.
  */
 public class ItemGameBorderBindingImpl extends ItemGameBorderBinding {
+    private boolean dirty;
 
     public ItemGameBorderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -29,6 +31,8 @@ public class ItemGameBorderBindingImpl extends ItemGameBorderBinding {
     @Override
     public void setData(@Nullable Game data) {
         mData = data;
+        dirty = true;
+        requestRebind();
     }
 
     @Override
@@ -46,7 +50,7 @@ public class ItemGameBorderBindingImpl extends ItemGameBorderBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -56,5 +60,10 @@ public class ItemGameBorderBindingImpl extends ItemGameBorderBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (mData == null) return;
+        DataBindingImageHelper.loadImage(ivGameIcon, mData.getIcon());
+        tvGameName.setText(mData.getName());
+        tvGameType.setText(tvGameType.getResources().getString(R.string.kongge, mData.getPoint(), mData.getFenlei()));
     }
 }

@@ -8,12 +8,14 @@ import androidx.databinding.DataBindingComponent;
 
 import com.elvonex.core.beans.Game;
 import com.tellerel.core.BR;
+import com.tellerel.core.helpers.DataBindingImageHelper;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_game_soild: views by id, variables stored; no bound expression.
+ * Binding for item_game_soild: the game's name, icon and score/type line.
  */
 public class ItemGameSoildBindingImpl extends ItemGameSoildBinding {
+    private boolean dirty;
 
     public ItemGameSoildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -28,6 +30,8 @@ public class ItemGameSoildBindingImpl extends ItemGameSoildBinding {
     @Override
     public void setData(@Nullable Game data) {
         mData = data;
+        dirty = true;
+        requestRebind();
     }
 
     @Override
@@ -45,7 +49,7 @@ public class ItemGameSoildBindingImpl extends ItemGameSoildBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -55,5 +59,10 @@ public class ItemGameSoildBindingImpl extends ItemGameSoildBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (mData == null) return;
+        DataBindingImageHelper.loadImage(ivGameIcon, mData.getIcon());
+        tvGameName.setText(mData.getName());
+        tvGameType.setText(tvGameType.getResources().getString(R.string.kongge, mData.getPoint(), mData.getFenlei()));
     }
 }
