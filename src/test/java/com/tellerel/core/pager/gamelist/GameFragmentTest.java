@@ -97,8 +97,8 @@ public class GameFragmentTest extends GameTest {
   public void openServersPageByPage() throws Exception {
     View page = page(5);
     RecyclerView servers = list(page, R.id.rev, 10);
+    assertEquals("2024-06-02 10:00 星际远征 1区", ((TextView) servers.getChildAt(0).findViewById(R.id.tvTime)).getText().toString());
     servers.scrollToPosition(10);
     list(page, R.id.rev, 14);
-    assertEquals("2024-06-02 10:00 星际远征 1区", ((TextView) servers.getChildAt(0).findViewById(R.id.tvTime)).getText().toString());
   }
 }
