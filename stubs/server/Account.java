@@ -70,13 +70,13 @@ final class Account {
         String face = s(u, "face");
         JsonObject user = obj("id", s(u, "id"), "face", face, "userName", s(u, "name"), "user_name", s(u, "name"),
                 "pet_name", s(u, "pet_name"), "petName", s(u, "pet_name"), "head_frame", "", "headFrame", "", "huiyuan_img", "",
-                "huiyuanImg", "", "medal", "", "isHuiyuan", vip ? 1 : 0, "isQiandao", flag(u, "sign:" + today()) ? 1 : 0,
+                "huiyuanImg", "", "medal", "", "isHuiyuan", vip, "isQiandao", flag(u, "sign:" + today()) ? 1 : 0,
                 "qiandaoDay", s(u, "qiandao").isEmpty() ? 0 : u.get("qiandao").getAsInt(), "phone", s(u, "phone"),
                 "email", s(u, "email"), "coin", Welfare.coins(s, u), "jifen", u.get("jifen").getAsInt());
         JsonArray lists = new JsonArray();
         for (String n : new String[]{"我的礼包", "我的收藏", "我的评论", "安全中心"}) lists.add(obj("name", n));
-        return obj("user", user, "config", obj("bgimg", s.url() + "/img/bg.png", "huiyuan", vip ? 1 : 0), "lists", lists,
-                "huiyuan", obj("bg", s.url() + "/img/vip.png", "isHuiyuan", vip ? 1 : 0, "text", vip ? "会员生效中" : "开通会员享特权"),
+        return obj("user", user, "config", obj("bgimg", s.url() + "/img/bg.png", "huiyuan", vip ? 1 : 0), "lists", lists, "nav", rows(s, "me_nav"),
+                "huiyuan", obj("bg", s.url() + "/img/vip.png", "isHuiyuan", vip, "text", vip ? "会员生效中" : "开通会员享特权"),
                 "shengqianka", obj("bg", s.url() + "/img/card.png", "text", card ? "省钱卡生效中" : "开通省钱卡"));
     }
 
@@ -190,8 +190,11 @@ final class Account {
         m.put("app2022/account", center);
         m.put("app/anquan", r -> {
             JsonObject u = r.user();
-            return ok(obj("phone", s(u, "phone"), "email", s(u, "email"), "is_phone", s(u, "phone").isEmpty() ? 0 : 1,
-                    "is_email", s(u, "email").isEmpty() ? 0 : 1));
+            JsonArray nav = new JsonArray();
+            for (String f : new String[]{"phone", "email"})
+                nav.add(obj("type", f, "name", f.equals("phone") ? "手机" : "邮箱", "desc", s(u, f).isEmpty() ? "未绑定" : s(u, f),
+                        "status", s(u, f).isEmpty() ? 0 : 1));
+            return ok(obj("score", 60 + 20 * (s(u, "phone").isEmpty() ? 0 : 1) + 20 * (s(u, "email").isEmpty() ? 0 : 1), "nav", nav));
         });
         m.put("app/myassets", r -> {
             JsonObject u = r.user();
@@ -208,17 +211,7 @@ final class Account {
             return unread(s, u) > 0 ? ok("1") : env(0, "无新消息");
         });
         m.put("app/new_message", m.get("app/newmessage"));
-        m.put("app/message", r -> {
-            JsonObject u = r.user();
-            JsonArray out = new JsonArray();
-            for (JsonElement e : rows(s, "messages")) {
-                JsonObject o = e.getAsJsonObject().deepCopy();
-                if (flag(u, "msgdel:" + s(o, "id"))) continue;
-                o.addProperty("is_read", flag(u, "msgread:" + s(o, "id")) ? 1 : 0);
-                out.add(o);
-            }
-            return paged(out, r);
-        });
+        m.put("app/message", r -> paged(messages(s, r.user()), r));
         m.put("app/message_read", r -> {
             JsonObject u = r.user();
             if (!flag(u, "msgread:" + r.need("id"))) toggle(u, "msgread:" + r.get("id"));
@@ -246,16 +239,93 @@ final class Account {
             JsonObject u = r.user();
             return paged(filter(rows(s, "games"), g -> flag(u, "collect:" + s(g, "id"))), r);
         });
-        Handler small = r -> {
+        m.put("app/sub_list", r -> {
             JsonObject u = r.user();
-            JsonArray list = new JsonArray();
-            list.add(obj("id", s(u, "id") + "01", "user_name", s(u, "name") + "_1", "reg_time", "2024-06-01",
-                    "gmurl", s.url() + "/?ct=authpay&ac=index&uid=" + s(u, "id"), "is_login", "1", "appid", r.get("appid"),
-                    "data", new JsonArray()));
-            return paged(list, r);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : smalls(u)) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                JsonArray played = new JsonArray();
+                for (JsonElement g : filter(rows(s, "games"), g -> s(g, "id").equals(r.get("gid"))))
+                    played.add(obj("gname", s(g.getAsJsonObject(), "name")));
+                o.addProperty("gmurl", s.url() + "/?ct=authpay&ac=index&uid=" + s(u, "id"));
+                o.add("data", played);
+                out.add(o);
+            }
+            return paged(out, r);
+        });
+        for (String ac : new String[]{"app/small_search", "app/smallaccount"}) m.put(ac, r -> paged(smalls(r.user()), r));
+        for (String[] ac : new String[][]{{"app/small_login", "id"}, {"app/changemainsmallaccount", "android"}})
+            m.put(ac[0], r -> {
+                JsonArray a = smalls(r.user());
+                JsonObject main = find(a, "id", r.need(ac[1]));
+                if (main == null) throw new Fail(0, "小号不存在");
+                for (JsonElement e : a) e.getAsJsonObject().addProperty("is_login", e == main ? "1" : "0");
+                return env(1, "设置成功");
+            });
+        for (String[] ac : new String[][]{{"app/small_del", "small_uid"}, {"app/smallaccountdlete", "small_id"}})
+            m.put(ac[0], r -> remove(smalls(r.user()), r.need(ac[1])));
+        m.put("app/myorder", r -> {
+            JsonObject u = r.user();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : filter(rows(s, "orders"), o -> s(o, "uid").equals(s(u, "id")))) {
+                JsonObject o = e.getAsJsonObject();
+                out.add(obj("id", s(o, "id"), "title", s(o, "what") + " " + s(o, "item"), "money", s(o, "amount"), "time", s(o, "time"),
+                        "status", s.isPaid(s(o, "what"), s(o, "id")) ? "已支付" : "未支付"));
+            }
+            return paged(out, r);
+        });
+        m.put("app/my_address", r -> ok(mine(r.user(), "address")));
+        m.put("app/address_add", r -> {
+            JsonArray a = mine(r.user(), "address");
+            a.add(obj("id", String.valueOf(nextId(a)), "value", r.need("value")));
+            return env(1, "添加成功");
+        });
+        for (String[] ac : new String[][]{{"app/address_edit", "value"}, {"app/giftreceiver", "address"}})
+            m.put(ac[0], r -> {
+                JsonObject a = find(mine(r.user(), "address"), "id", r.need("id"));
+                if (a == null) throw new Fail(0, "地址不存在");
+                a.addProperty("value", r.need(ac[1]));
+                return env(1, "修改成功");
+            });
+        m.put("app/address_del", r -> remove(mine(r.user(), "address"), r.need("id")));
+        Handler comments = r -> {
+            JsonObject u = r.user();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : filter(rows(s, "game_comments"), c -> s(c, "uid").equals(s(u, "id")))) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                JsonObject g = find(rows(s, "games"), "id", s(o, "gid"));
+                o.addProperty("gname", g == null ? "" : s(g, "name"));
+                out.add(o);
+            }
+            return out;
         };
-        m.put("app/sub_list", small);
-        m.put("app/small_search", small);
+        m.put("app/mypinglun", r -> paged((JsonArray) comments.run(r), r));
+        m.put("app/all_mycomment", r -> legacy((JsonArray) comments.run(r), r));
+        for (String ac : new String[]{"app/mypinglun_del", "app/myremarkdelete"})
+            m.put(ac, r -> {
+                JsonObject u = r.user();
+                JsonObject c = find(rows(s, "game_comments"), "id", r.need("id"));
+                if (c == null || !s(c, "uid").equals(s(u, "id"))) throw new Fail(0, "评论不存在");
+                return remove(rows(s, "game_comments"), s(c, "id"));
+            });
+        m.put("napp/goldlist", r -> paged(mine(r.user(), "gold"), r));
+        m.put("app/gold_detail", r -> legacy(mine(r.user(), "gold"), r));
+        m.put("newapp/goldtask", r -> ok(goldTask(s, r.user())));
+        m.put("app/doing_activity", r -> goldTask(s, r.user()));
+        m.put("app/newusercenter", r -> center(s, r.user()));
+        m.put("app/newusercenterv2", m.get("app/newusercenter"));
+        m.put("android_v19/mygold", r -> ok(String.valueOf(Welfare.coins(s, r.user()))));
+        m.put("android_v19/newusercenter", r -> ((JsonObject) m.get("app/myassets").run(r)).get("data"));
+        m.put("azwxlogin/", r -> {
+            String key = r.need("type") + ":" + r.need("openid");
+            JsonObject u = find(rows(s, "users"), "openid", key);
+            if (u == null) {
+                register(s, key, "", r.get("passwd").isEmpty() ? UUID.randomUUID().toString() : r.get("passwd"));
+                u = rows(s, "users").get(rows(s, "users").size() - 1).getAsJsonObject();
+                u.addProperty("openid", key);
+            }
+            return ok(s.token(s(u, "id")));
+        });
         Handler upload = r -> {
             r.user();
             if (r.file == null) throw new Fail(0, "缺少参数 image");
@@ -266,6 +336,68 @@ final class Account {
         m.put("app/upload", upload);
         m.put("app2021/upload", upload);
         Welfare.install(s, m);
+        m.put("app/usergift", r -> {
+            JsonObject u = r.user();
+            return legacy(u.has("mylb") ? u.getAsJsonArray("mylb") : new JsonArray(), r);
+        });
+        m.put("app/usergiftdelete", m.get("app/mylb_del"));
+        m.put("app/hasreadalarm", r -> legacy(messages(s, r.user()), r));
+        m.put("app/truealarm", r -> {
+            JsonObject u = r.user();
+            for (JsonElement e : rows(s, "messages"))
+                if (!flag(u, "msgread:" + s(e.getAsJsonObject(), "id"))) toggle(u, "msgread:" + s(e.getAsJsonObject(), "id"));
+            return ok("已读");
+        });
+        m.put("app/hasreadalarmdelete", m.get("app/message_del"));
+    }
+
+    static JsonArray messages(StandIn s, JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows(s, "messages")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            if (flag(u, "msgdel:" + s(o, "id"))) continue;
+            o.addProperty("is_read", flag(u, "msgread:" + s(o, "id")) ? 1 : 0);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The user's own rows of a kind (addresses, gold log). */
+    static JsonArray mine(JsonObject u, String key) {
+        if (!u.has(key)) u.add(key, new JsonArray());
+        return u.getAsJsonArray(key);
+    }
+
+    /** The user's small accounts: two per user, the first one main (is_login 1). */
+    static JsonArray smalls(JsonObject u) {
+        JsonArray a = mine(u, "smalls");
+        if (a.isEmpty())
+            for (int i = 1; i <= 2; i++)
+                a.add(obj("id", s(u, "id") + "0" + i, "user_name", s(u, "name") + "_" + i, "reg_time", today(), "is_login", i == 1 ? "1" : "0"));
+        return a;
+    }
+
+    static JsonObject remove(JsonArray a, String id) {
+        JsonObject o = find(a, "id", id);
+        if (o == null) throw new Fail(0, "不存在");
+        a.remove(o);
+        return ok("已删除");
+    }
+
+    /** A page in the legacy list form: p_end (the last page) and total beside the data. */
+    static JsonObject legacy(JsonArray all, Req r) {
+        JsonObject o = paged(all, r);
+        o.add("p_end", o.get("max_p"));
+        o.addProperty("total", all.size());
+        return o;
+    }
+
+    static void gold(JsonObject u, String title, String num) {
+        mine(u, "gold").add(obj("title", title, "num", num, "time", now()));
+    }
+
+    static JsonObject goldTask(StandIn s, JsonObject u) {
+        return obj("jifen", u.get("jifen").getAsInt(), "list", Welfare.tasks(s, u, "day"));
     }
 
     static int count(JsonObject u, String prefix) {

@@ -173,7 +173,7 @@ public final class StandIn {
     }
 
     String newCode(String to) {
-        String code = String.format("%06d", rnd.nextInt(1_000_000));
+        String code = String.valueOf(100000 + rnd.nextInt(900000));
         codes.put(to, code);
         return code;
     }

@@ -154,6 +154,7 @@ final class Welfare {
                 if (f != null) t = f;
             }
             u.addProperty("jifen", u.get("jifen").getAsInt() + (t == null ? 0 : t.get("jiangli").getAsInt()));
+            if (t != null) Account.gold(u, s(t, "name"), "+" + s(t, "jiangli"));
             return ok("领取成功");
         });
         m.put("app2022/growth_road", r -> {

@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class Address
+data class Address(val id: String = "", val value: String = "")

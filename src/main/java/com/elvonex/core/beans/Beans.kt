@@ -38,9 +38,13 @@ data class UserCenter(
     var account: String = "",
     val user: User? = null,
     val config: Config? = null,
-    val lists: ArrayList<Lists> = ArrayList()
+    val lists: ArrayList<Lists> = ArrayList(),
+    val nav: ArrayList<Nav> = ArrayList()
 ) {
-    data class User(val face: String = "", val head_frame: String = "", val huiyuan_img: String = "", val medal: String = "")
+    data class User(
+        val face: String = "", val head_frame: String = "", val huiyuan_img: String = "", val medal: String = "",
+        val user_name: String = ""
+    )
 
     data class Config(val bgimg: String = "", val huiyuan: String = "")
 

@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class Collection
+data class Collection(val id: String = "", val name: String = "", val icon: String = "", val type: String = "")

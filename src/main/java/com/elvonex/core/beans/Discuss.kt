@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class Discuss
+data class Discuss(val id: String = "", val gname: String = "", val content: String = "", val time: String = "")

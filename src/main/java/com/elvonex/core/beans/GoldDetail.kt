@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class GoldDetail
+data class GoldDetail(val title: String = "", val num: String = "", val time: String = "")

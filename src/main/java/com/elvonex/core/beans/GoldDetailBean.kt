@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class GoldDetailBean
+data class GoldDetailBean(val title: String = "", val num: String = "", val time: String = "")

@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class MyAssets
+data class MyAssets(val coin: String = "", val jifen: String = "", val coupon: String = "")

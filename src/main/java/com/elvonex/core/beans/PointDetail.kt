@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class PointDetail
+data class PointDetail(val id: String = "", val title: String = "", val money: String = "", val time: String = "", val status: String = "")

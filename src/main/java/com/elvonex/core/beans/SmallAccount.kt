@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class SmallAccount
+data class SmallAccount(val id: String = "", val user_name: String = "", val reg_time: String = "", val is_login: String = "")

@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class SmallAccountGame
+data class SmallAccountGame(val id: String = "", val user_name: String = "", val reg_time: String = "")

@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class TaskTop
+data class TaskTop(val jifen: String = "", val list: ArrayList<DailyTaskBean.Item> = ArrayList())

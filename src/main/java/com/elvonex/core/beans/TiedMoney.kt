@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class TiedMoney
+data class TiedMoney(val gname: String = "", val money: String = "")

@@ -53,7 +53,7 @@ object UserImpl : UserModel {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {}
 
                 override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
-                    if (response.body() == null) listener.error("获取失败")
+                    if (response.body() == null) listener.error("请求失败,请稍后重试")
                     response.body()?.run {
                         if (this.code == 1) {
                             listener.success(data ?: "")
@@ -83,7 +83,7 @@ object UserImpl : UserModel {
             MMKVConsts.sub,MMKVConsts.language
         ).enqueue(object : Callback<Code<String>> {
             override fun onFailure(call: Call<Code<String>>, t: Throwable) {
-
+                listener.error("请求失败,请稍后重试")
             }
 
             override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
@@ -112,7 +112,7 @@ object UserImpl : UserModel {
             "/?ct=app&ac=remove_email", MMKVConsts.uid, time, sign, email, code, sessionid,MMKVConsts.sub,MMKVConsts.language
         ).enqueue(object : Callback<Code<String>> {
             override fun onFailure(call: Call<Code<String>>, t: Throwable) {
-
+                listener.error("请求失败,请稍后重试")
             }
 
             override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
@@ -145,7 +145,7 @@ object UserImpl : UserModel {
         )
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
-
+                    listener.error("请求失败,请稍后重试")
                 }
 
                 override fun onResponse(
@@ -204,6 +204,7 @@ object UserImpl : UserModel {
             .enqueue(object : Callback<Codes<TiedMoney>> {
                 override fun onFailure(call: Call<Codes<TiedMoney>>, t: Throwable) {
                     Log.e("small", t.toString())
+                    listener.error("请求失败,请稍后重试")
                 }
 
                 override fun onResponse(
@@ -232,6 +233,7 @@ object UserImpl : UserModel {
             .enqueue(object : Callback<Codes<Small>> {
                 override fun onFailure(call: Call<Codes<Small>>, t: Throwable) {
                     Log.e("small", t.toString())
+                    listener.error("请求失败,请稍后重试")
                 }
 
                 override fun onResponse(
@@ -258,6 +260,7 @@ object UserImpl : UserModel {
             .enqueue(object : Callback<Codes<Small>> {
                 override fun onFailure(call: Call<Codes<Small>>, t: Throwable) {
                     Log.e("small", t.toString())
+                    listener.error("请求失败,请稍后重试")
                 }
 
                 override fun onResponse(
@@ -321,7 +324,7 @@ object UserImpl : UserModel {
         )
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
-
+                    listener.error("请求失败,请稍后重试")
                 }
 
                 override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
@@ -353,7 +356,7 @@ object UserImpl : UserModel {
         )
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
-
+                    listener.error("请求失败,请稍后重试")
                 }
 
                 override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
@@ -384,7 +387,7 @@ object UserImpl : UserModel {
         )
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
-
+                    listener.error("请求失败,请稍后重试")
                 }
 
                 override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
@@ -410,7 +413,7 @@ object UserImpl : UserModel {
         )
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
-
+                    listener.error("请求失败,请稍后重试")
                 }
 
                 override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
@@ -441,6 +444,7 @@ object UserImpl : UserModel {
         )
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
+                    listener.error("请求失败,请稍后重试")
                 }
 
                 override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
@@ -466,7 +470,7 @@ object UserImpl : UserModel {
         )
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
-
+                    listener.error("请求失败,请稍后重试")
                 }
 
                 override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
@@ -497,7 +501,7 @@ object UserImpl : UserModel {
         )
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
-
+                    listener.error("请求失败,请稍后重试")
                 }
 
                 override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
@@ -520,6 +524,7 @@ object UserImpl : UserModel {
         HttpQuery().login("/?ct=app&ac=login", name, password, time, sign, MMKVConsts.sub, MMKVConsts.language)
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
+                    listener.error("请求失败,请稍后重试")
                 }
 
                 override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
@@ -563,6 +568,7 @@ object UserImpl : UserModel {
             id,MMKVConsts.sub,MMKVConsts.language
         ).enqueue(object : Callback<Codes<Address>> {
             override fun onFailure(call: Call<Codes<Address>>, t: Throwable) {
+                listener.error("请求失败,请稍后重试")
             }
 
             override fun onResponse(
@@ -588,6 +594,7 @@ object UserImpl : UserModel {
             "/?ct=app&ac=address_add", MMKVConsts.uid, time, sign, value,MMKVConsts.sub,MMKVConsts.language
         ).enqueue(object : Callback<Code<UserInfo>> {
             override fun onFailure(call: Call<Code<UserInfo>>, t: Throwable) {
+                listener.error("请求失败,请稍后重试")
             }
 
             override fun onResponse(
@@ -618,7 +625,7 @@ object UserImpl : UserModel {
             MMKVConsts.language
         ).enqueue(object : Callback<Code<UserInfo>> {
             override fun onFailure(call: Call<Code<UserInfo>>, t: Throwable) {
-
+                listener.error("请求失败,请稍后重试")
             }
 
             override fun onResponse(
@@ -647,6 +654,7 @@ object UserImpl : UserModel {
             sign, MMKVConsts.sub, MMKVConsts.language
         ).enqueue(object : Callback<Code<UserInfo>> {
             override fun onFailure(call: Call<Code<UserInfo>>, t: Throwable) {
+                listener.error("请求失败,请稍后重试")
             }
 
             override fun onResponse(
@@ -675,6 +683,7 @@ object UserImpl : UserModel {
             MMKVConsts.uid, time, sign, MMKVConsts.sub,MMKVConsts.language
         ).enqueue(object : Callback<Codes<Address>> {
             override fun onFailure(call: Call<Codes<Address>>, t: Throwable) {
+                listener.error("请求失败,请稍后重试")
             }
 
             override fun onResponse(call: Call<Codes<Address>>, response: Response<Codes<Address>>) {
@@ -694,6 +703,7 @@ object UserImpl : UserModel {
         HttpQuery().getRegCode("/?ct=app&ac=mobile_code", phone, type, MMKVConsts.sub, MMKVConsts.language)
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
+                    listener.error("请求失败,请稍后重试")
                 }
 
                 override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {

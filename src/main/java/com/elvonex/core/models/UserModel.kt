@@ -20,7 +20,7 @@ interface UserModel {
     /**
      * QQ/微信登录
      */
-    fun loginByQqWx(openid: String, type: String, password: String?, invite: String?, listener: (Code<String>.() -> Unit))
+    fun loginByQqWx(openid: String, type: String, password: String?, invite: String?, listener: (Code<String>) -> Unit)
 
     /**
      * 个人信息
