@@ -161,7 +161,7 @@ final class Account {
             if (!r.need("old").equals(s(u, "password"))) throw new Fail(0, "原密码错误");
             if (!r.need("new").equals(r.get("re").isEmpty() ? r.get("new") : r.get("re"))) throw new Fail(0, "两次密码不一致");
             u.addProperty("password", r.get("new"));
-            return ok("修改成功");
+            return env(1, "修改成功");
         });
         m.put("app/is_reg", r -> {
             String v = r.need("str");

@@ -1,0 +1,54 @@
+package com.tellerel.core;
+
+import com.elvonex.core.base.Base;
+import com.elvonex.core.dao.MMKVConsts;
+import com.elvonex.core.listeners.ResultListener;
+import com.elvonex.core.requests.RegisterByUserNameKt;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+
+/** Account tests: the host is known before a request is built; signUp registers and logs in a new user. */
+public abstract class UserTest extends AppTest {
+  private static final AtomicInteger users = new AtomicInteger();
+
+  @Before
+  public void host() throws Exception {
+    waitFor(() -> !Base.INSTANCE.getBASEURL().isEmpty());
+  }
+
+  /** Registers user name (password 123456) through the app's V3 request; the app then holds its uid. */
+  protected static String signUp() throws Exception {
+    String name = "user" + users.incrementAndGet() + "x" + (System.nanoTime() % 100000);
+    suspend(c -> RegisterByUserNameKt.registerByUserName(name, "123456", "", () -> Unit.INSTANCE, c));
+    if (MMKVConsts.INSTANCE.getUid().isEmpty()) throw new AssertionError("not registered");
+    return name;
+  }
+
+  /** Runs a suspend request to its end on this thread. */
+  protected static void suspend(Function1<Continuation<? super Unit>, Object> request) throws InterruptedException {
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> request.invoke(c));
+  }
+
+  /** A ResultListener that keeps what it was given. */
+  public static class Got implements ResultListener {
+    public Object bean;
+    public String error;
+    public int p, max;
+    public boolean ok;
+
+    public void success() { ok = true; }
+    public void success(Object bean) { this.bean = bean; ok = true; }
+    public void success(Object bean, String message) { success(bean); }
+    public void success(Object beans, int p, int max) { this.p = p; this.max = max; success(beans); }
+    public void success(Object beans, int p, int max, String message) { success(beans, p, max); }
+    public void error(String error) { this.error = error; }
+    public void error() { error = ""; }
+
+    public boolean done() { return ok || error != null; }
+  }
+}
