@@ -179,7 +179,7 @@ final class Account {
         });
         m.put("app/account_info", r -> {
             JsonObject u = r.user();
-            return ok(obj("face", s(u, "face"), "pet_name", s(u, "pet_name"), "gm_unbind_num", 3 - count(u, "gm:"),
+            return ok(obj("face", s(u, "face"), "pet_name", s(u, "pet_name"), "user_name", s(u, "name"), "gm_unbind_num", 3 - count(u, "gm:"),
                     "xiyou_unbind_num", 3 - count(u, "gm2:"), "gm_vip1", Welfare.paidItem(s, u, "gm") != null ? 1 : 0));
         });
         Handler center = r -> {

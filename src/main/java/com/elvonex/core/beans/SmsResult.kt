@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-data class SmsResult(val code: Int = 0, val msg: String = "")
+data class SmsResult(val code: Int = 0, val msg: String = "", val sessionid: String = "")

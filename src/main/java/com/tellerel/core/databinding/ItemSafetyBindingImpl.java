@@ -1,0 +1,58 @@
+package com.tellerel.core.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.elvonex.core.beans.SafetyV3;
+import com.tellerel.core.BR;
+import com.tellerel.core.R;
+
+/**
+ * Binding for item_safety: views by id, the data stored; no bound expression.
+ */
+public class ItemSafetyBindingImpl extends ItemSafetyBinding {
+
+    public ItemSafetyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.ivIcon),
+            root.findViewById(R.id.tvDesc),
+            root.findViewById(R.id.tvName),
+            root.findViewById(R.id.tvStatus));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setData(@Nullable SafetyV3.Nav data) {
+        mData = data;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.data == variableId) {
+            setData((SafetyV3.Nav) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
