@@ -34,6 +34,26 @@ public abstract class UserTest extends AppTest {
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> request.invoke(c));
   }
 
+  /** Runs the main looper, its clock moving on (frames, bindings), until the condition holds. */
+  protected static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    waitFor(() -> {
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+      return condition.getAsBoolean();
+    });
+  }
+
+  /** The view of row i of a list, laid out. */
+  protected static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int i) {
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 480, 4000);
+    return list.findViewHolderForAdapterPosition(i).itemView;
+  }
+
+  protected static String toast() {
+    return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+  }
+
   /** A ResultListener that keeps what it was given. */
   public static class Got implements ResultListener {
     public Object bean;

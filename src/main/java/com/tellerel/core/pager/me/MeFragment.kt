@@ -34,10 +34,10 @@ class MeFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         db = FragMeV31Binding.inflate(inflater, container, false)
+        db.revNav.layoutManager = GridLayoutManager(context, 4)
         top = ItemMeFragmentTopBinding.inflate(inflater, db.revNav, false)
         top.proxy = Proxy()
         nav.addHeaderView(top.root)
-        db.revNav.layoutManager = GridLayoutManager(context, 4)
         db.revNav.adapter = nav
         db.tvName.setOnClickListener { if (startLogin()) requireContext().startActivity<UserDataActivity>() }
         db.ivMessage.setOnClickListener { Proxy().goMessage() }
