@@ -34,6 +34,14 @@ public abstract class UserTest extends AppTest {
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> request.invoke(c));
   }
 
+  /** Runs a UserImpl request and waits for its listener. */
+  protected static Got call(java.util.function.Consumer<Got> request) throws Exception {
+    Got got = new Got();
+    request.accept(got);
+    waitFor(got::done);
+    return got;
+  }
+
   /** Runs the main looper, its clock moving on (frames, bindings), until the condition holds. */
   protected static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
     waitFor(() -> {

@@ -15,13 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 /** UserImpl's account requests that no screen calls, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserImplTest extends UserTest {
-  private static Got call(java.util.function.Consumer<Got> request) throws Exception {
-    Got got = new Got();
-    request.accept(got);
-    waitFor(got::done);
-    return got;
-  }
-
   @Test
   public void smsCodeResetsPasswordThenLoginTakesIt() throws Exception {
     String name = signUp();
