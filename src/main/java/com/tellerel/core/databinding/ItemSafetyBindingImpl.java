@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_safety: views by id, the data stored; no bound expression.
+ * Binding for item_safety: views by id, variables stored; no bound expression.
  */
 public class ItemSafetyBindingImpl extends ItemSafetyBinding {
 
