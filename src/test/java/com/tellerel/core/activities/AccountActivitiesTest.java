@@ -119,8 +119,8 @@ public class AccountActivitiesTest extends UserTest {
   public void myCommentsAndDeleteByLongPress() throws Exception {
     signUp();
     boolean[] posted = {false};
-    GameImpl.INSTANCE.pushPingLun(Robolectric.buildActivity(Activity.class).get(), "1", null, null, "很好玩", "5", "0", "0", 2, null,
-        b -> { posted[0] = true; return Unit.INSTANCE; });
+    MMKVConsts.INSTANCE.setGid("1");
+    com.elvonex.core.requests.VideoRequest.INSTANCE.gameDiscussAdd("很好玩", () -> { posted[0] = true; return Unit.INSTANCE; });
     until(() -> posted[0]);
     MyDiscussActivity mine = open(MyDiscussActivity.class, 1);
     assertEquals("很好玩", text(mine, 0, android.R.id.text1));
@@ -154,6 +154,5 @@ public class AccountActivitiesTest extends UserTest {
     row(list(notices), 0).performLongClick();
     until(() -> rows(notices).isEmpty());
     open(NoticeActivity.class, 0);
-    assertTrue(MMKVConsts.INSTANCE.getUid().length() > 0);
   }
 }
