@@ -3,7 +3,7 @@ package com.elvonex.core.beans
 import com.chad.library.adapter.base.entity.node.BaseExpandNode
 import com.chad.library.adapter.base.entity.node.BaseNode
 
-/** A small account (a list row) and the games it played (its child rows). */
+/** A small account (a list row) and the games it played (its child rows, each its own row however alike). */
 data class Small(
     val user_name: String = "",
     val reg_time: String = "",
@@ -12,7 +12,7 @@ data class Small(
 ) : BaseExpandNode() {
     override val childNode: MutableList<BaseNode> get() = ArrayList(data)
 
-    data class Game(val gname: String = "") : BaseNode() {
+    class Game(val gname: String = "") : BaseNode() {
         override val childNode: MutableList<BaseNode>? get() = null
     }
 }
