@@ -16,10 +16,10 @@ public abstract class AppTest {
 
   @BeforeClass
   public static void startServer() {
-    if (server == null) {
-      server = StandIn.start(Integer.getInteger("star.port", 0));
-      System.setProperty("star.server", server.url());
-    }
+    if (server == null) server = StandIn.start(Integer.getInteger("star.port", 0));
+    // Each Robolectric sandbox (test configuration) has its own server and app classes: point the
+    // setting at this one's server again, another sandbox may have pointed it at its own.
+    System.setProperty("star.server", server.url());
   }
 
   /** Runs the main looper until the condition holds (requests run on other threads). */

@@ -50,8 +50,6 @@ public class SafetyActivityTest extends UserTest {
     safety.findViewById(R.id.btNext).performClick();
     until(() -> "验证码错误".equals(toast()));
     assertFalse(safety.isFinishing());
-    getCode.performClick();
-    until(() -> server.lastCode("13700005555") != null);
     ((EditText) safety.findViewById(R.id.etCode)).setText(server.lastCode("13700005555"));
     safety.findViewById(R.id.btNext).performClick();
     until(safety::isFinishing);
