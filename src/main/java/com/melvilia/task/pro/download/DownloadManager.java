@@ -298,7 +298,7 @@ public class DownloadManager {
                 mRemoteViews.setViewVisibility(R.id.dy_progress_bar_layout, View.GONE);
                 mRemoteViews.setViewVisibility(R.id.dy_status_tv, View.VISIBLE);
                 mRemoteViews.setTextViewText(R.id.dy_status_tv, "\u4e0b\u8f7d\u5931\u8d25\uff0c\u70b9\u51fb\u91cd\u8bd5");
-            } else if (downloadTaskInfo.getStatus() == 3) {
+            } else if (downloadTaskInfo.getStatus() == 4) {
                 mRemoteViews.setViewVisibility(R.id.dy_progress_bar_layout, View.GONE);
                 mRemoteViews.setViewVisibility(R.id.dy_status_tv, View.VISIBLE);
                 mRemoteViews.setTextViewText(R.id.dy_status_tv, "\u7ee7\u7eed\u4e0b\u8f7d");

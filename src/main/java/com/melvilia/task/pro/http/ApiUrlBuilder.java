@@ -2,11 +2,13 @@ package com.melvilia.task.pro.http;
 
 import android.text.TextUtils;
 
+import com.elvonex.core.base.Base;
+
 public class ApiUrlBuilder {
 
-    private static final String OL_API = "https://api.task-host.example/";
-    private static final String TEST_API = "http://t-api.task-host.example/";
-    private static final String PRE_API = "http://pre-api.task-host.example/";
+    private static final String OL_API = Base.INSTANCE.host("https://api.task-host.example/");
+    private static final String TEST_API = Base.INSTANCE.host("http://t-api.task-host.example/");
+    private static final String PRE_API = Base.INSTANCE.host("http://pre-api.task-host.example/");
 
 
 

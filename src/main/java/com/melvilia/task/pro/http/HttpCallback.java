@@ -7,7 +7,7 @@ public abstract class HttpCallback implements Callback.CommonCallback {
     public abstract void onSuccess(String result);
 
     @Override
-    public abstract void onSuccess(Object result);
+    public void onSuccess(Object result) { onSuccess((String) result); }
 
     @Override
     public void onError(Throwable ex, boolean isOnCallback) {

@@ -783,7 +783,7 @@ public final class DyAdManager implements IDyAdApi {
     public IDyAdApi jumpCPAList(Context context, String userId) {
         setUserId(userId);
         fetchOaid(context, false);
-        String url = "";
+        String url = ApiUrlBuilder.buildUrl("index.php/cpa/play", PrefsUtil.getInt(context, "en", 1));
         WebViewActivity.a(context, url);
         return this;
     }

@@ -3,8 +3,6 @@ package com.melvilia.task.pro.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.melvilia.task.sdk.WebViewActivity$TimerController$TimerCallbackImpl;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -22,6 +20,7 @@ public class RepeatTimer {
   public long intervalMillis = 1000L;
 
   public interface TimerCallback {
+    void trigger(long millis);
   }
 
 
@@ -47,7 +46,7 @@ public class RepeatTimer {
 
   /**
    * With isShowNowMillis set, the callback also fires once right away with 1, instead of waiting a
-   * full interval. The callback must be a TimerCallbackImpl because it is cast before use.
+   * full interval.
    */
   public void start(final boolean isShowNowMillis, final TimerCallback onTimerCallback) {
     try {
@@ -60,7 +59,7 @@ public class RepeatTimer {
           handler.post(new Runnable() {
             @Override
             public void run() {
-              ((WebViewActivity$TimerController$TimerCallbackImpl) onTimerCallback).trigger(1L);
+              onTimerCallback.trigger(1L);
             }
           });
         }

@@ -1,7 +1,5 @@
 package com.melvilia.task.pro.util;
 
-import com.melvilia.task.sdk.WebViewActivity$TimerController$TimerCallbackImpl;
-
 /**
  * Main-thread tick. It reports the interval as the elapsed time, so with the default settings each
  * tick passes 1000.
@@ -15,7 +13,6 @@ public class TimerTick implements Runnable {
 
   @Override
   public void run() {
-    ((WebViewActivity$TimerController$TimerCallbackImpl) loop.onTimerCallback)
-        .trigger(RepeatTimer.getIntervalMillis(loop.timer));
+    loop.onTimerCallback.trigger(RepeatTimer.getIntervalMillis(loop.timer));
   }
 }

@@ -1,0 +1,7 @@
+package com.melvilia.oaid.api;
+
+public interface IGetter {
+    void onOAIDGetComplete(String oaid);
+
+    void onOAIDGetError(Exception error);
+}

@@ -1,0 +1,4 @@
+package com.melvilia.task.openapi;
+
+public interface OnPayInterceptorCallback {
+}
