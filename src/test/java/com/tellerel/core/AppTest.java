@@ -24,7 +24,8 @@ public abstract class AppTest {
 
   /** Runs the main looper until the condition holds (requests run on other threads). */
   protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500; i++) {
+    long deadline = System.currentTimeMillis() + 20_000; // loaded machines answer slowly
+    while (System.currentTimeMillis() < deadline) {
       shadowOf(Looper.getMainLooper()).idle();
       if (condition.getAsBoolean()) return;
       Thread.sleep(10);

@@ -37,6 +37,7 @@ public class StartPopupTest extends AppTest {
   public void startApp() throws Exception {
     waitFor(() -> !Base.INSTANCE.getBASEURLV3().isEmpty());
     home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    awaitPopupAnswer(); // MainActivity's own start-up popup request, before a test changes the popup
   }
 
   @Test
@@ -85,6 +86,15 @@ public class StartPopupTest extends AppTest {
     ((JsonObject) db.get(server)).add("main_dialog", popup);
   }
 
+  private static void awaitPopupAnswer() throws InterruptedException {
+    AtomicBoolean answered = new AtomicBoolean();
+    AppImpl.INSTANCE.getMainDialog(info -> {
+      answered.set(true);
+      return kotlin.Unit.INSTANCE;
+    });
+    waitFor(answered::get);
+  }
+
   /** A start of the app (a new process): showMainView once its answer is in; the dialog it opened, or null. */
   private Dialog start() throws Exception {
     Field shown = MainDialogKtKt.class.getDeclaredField("showDialog");
@@ -92,12 +102,7 @@ public class StartPopupTest extends AppTest {
     shown.setBoolean(null, false);
     Dialog before = ShadowDialog.getLatestDialog();
     MainDialogKtKt.showMainView(home);
-    AtomicBoolean answered = new AtomicBoolean();
-    AppImpl.INSTANCE.getMainDialog(info -> {
-      answered.set(true);
-      return kotlin.Unit.INSTANCE;
-    });
-    waitFor(answered::get);
+    awaitPopupAnswer();
     for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() == before; i++) {
       shadowOf(android.os.Looper.getMainLooper()).idle();
       Thread.sleep(10);
