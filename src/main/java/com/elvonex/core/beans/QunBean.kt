@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-data class QunBean(val name: String = "", val url: String = "")
+data class QunBean(val name: String = "", val url: String = "", val icon: String = "")

@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for activity_live: views by id, variables stored; no bound expression.
+ * Binding for activity_live: views by id, variables stored and bound in executeBindings.
  */
 public class ActivityLiveBindingImpl extends ActivityLiveBinding {
 
@@ -31,6 +31,11 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
     @Override
     public void setData(@Nullable LiveRoomInfo data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -44,11 +49,17 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -58,5 +69,24 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LiveRoomInfo data = mData;
+        java.lang.String dataFace = null;
+        java.lang.String dataPet_name = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataFace = data.getFace();
+                dataPet_name = data.getPet_name();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.userHeader, dataFace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataPet_name);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for fragment_video_play: views by id, variables stored; no bound expression.
+ * Binding for fragment_video_play: views by id, variables stored and bound in executeBindings.
  */
 public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
 
@@ -23,6 +23,11 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
     @Override
     public void setData(@Nullable Video data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -36,11 +41,17 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -50,5 +61,29 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Video data = mData;
+        int dataZan = 0;
+        boolean dataIs_zan = false;
+        boolean dataIs_guanzhu = false;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataZan = data.getZan();
+                dataIs_zan = data.is_zan();
+                dataIs_guanzhu = data.is_guanzhu();
+            }
+            android.widget.TextView tvZan = getRoot().findViewById(R.id.tvZan);
+            android.widget.ImageView ivGuanzhu = getRoot().findViewById(R.id.ivGuanzhu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvZan, java.lang.String.valueOf(dataZan));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(tvZan, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvZan.getContext(), dataIs_zan ? R.drawable.ic_video_discuss_like : R.drawable.ic_video_discuss_like_no));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(ivGuanzhu, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGuanzhu.getContext(), dataIs_guanzhu ? R.drawable.icon_yiguanzhu : R.drawable.icon_guanzhu));
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for home_item_jingxuan: views by id, variables stored; no bound expression.
+ * Binding for home_item_jingxuan: views by id, variables stored and bound in executeBindings.
  */
 public class HomeItemJingxuanBindingImpl extends HomeItemJingxuanBinding {
 
@@ -33,6 +33,11 @@ public class HomeItemJingxuanBindingImpl extends HomeItemJingxuanBinding {
     @Override
     public void setData(@Nullable Game1 data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -46,11 +51,17 @@ public class HomeItemJingxuanBindingImpl extends HomeItemJingxuanBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -60,5 +71,27 @@ public class HomeItemJingxuanBindingImpl extends HomeItemJingxuanBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Game1 data = mData;
+        java.lang.String dataImage = null;
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataImage = data.getImage();
+                dataIcon = data.getIcon();
+                dataName = data.getName();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.bigImg, dataImage);
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.image, dataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataName);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_buytop: views by id, variables stored; no bound expression.
+ * Binding for item_buytop: views by id, variables stored and bound in executeBindings.
  */
 public class ItemBuytopBindingImpl extends ItemBuytopBinding {
 
@@ -24,6 +24,11 @@ public class ItemBuytopBindingImpl extends ItemBuytopBinding {
     @Override
     public void setData(@Nullable Sort data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -37,11 +42,17 @@ public class ItemBuytopBindingImpl extends ItemBuytopBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -51,5 +62,21 @@ public class ItemBuytopBindingImpl extends ItemBuytopBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Sort data = mData;
+        java.lang.String dataName = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataName = data.getName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, dataName);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -10,7 +10,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_circle_image: views by id, variables stored; no bound expression.
+ * Binding for item_circle_image: views by id, variables stored and bound in executeBindings.
  */
 public class ItemCircleImageBindingImpl extends ItemCircleImageBinding {
 
@@ -23,6 +23,11 @@ public class ItemCircleImageBindingImpl extends ItemCircleImageBinding {
     @Override
     public void setD(@Nullable String d) {
         mD = d;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.d);
+        super.requestRebind();
     }
 
     @Override
@@ -36,11 +41,17 @@ public class ItemCircleImageBindingImpl extends ItemCircleImageBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -50,5 +61,17 @@ public class ItemCircleImageBindingImpl extends ItemCircleImageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String d = mD;
+        // 0x1: d set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.img, d);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

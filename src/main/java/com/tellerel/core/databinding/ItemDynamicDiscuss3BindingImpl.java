@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_dynamic_discuss3: views by id, variables stored; no bound expression.
+ * Binding for item_dynamic_discuss3: views by id, variables stored and bound in executeBindings.
  */
 public class ItemDynamicDiscuss3BindingImpl extends ItemDynamicDiscuss3Binding {
 
@@ -30,6 +30,11 @@ public class ItemDynamicDiscuss3BindingImpl extends ItemDynamicDiscuss3Binding {
     @Override
     public void setData(@Nullable DynamicBean data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -43,11 +48,17 @@ public class ItemDynamicDiscuss3BindingImpl extends ItemDynamicDiscuss3Binding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -57,5 +68,33 @@ public class ItemDynamicDiscuss3BindingImpl extends ItemDynamicDiscuss3Binding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DynamicBean data = mData;
+        java.lang.String dataFace = null;
+        java.lang.String dataHead_frame = null;
+        java.lang.String dataContent = null;
+        java.lang.String dataTime = null;
+        int dataZan = 0;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataFace = data.getFace();
+                dataHead_frame = data.getHead_frame();
+                dataContent = data.getContent();
+                dataTime = data.getTime();
+                dataZan = data.getZan();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivHead, dataFace);
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivHeadF, dataHead_frame);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZan, java.lang.String.valueOf(dataZan));
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_dynamic_game: views by id, variables stored; no bound expression.
+ * Binding for item_dynamic_game: views by id, variables stored and bound in executeBindings.
  */
 public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding {
 
@@ -30,6 +30,11 @@ public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding {
     @Override
     public void setData(@Nullable DynamicGameBean data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -43,11 +48,17 @@ public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -57,5 +68,24 @@ public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DynamicGameBean data = mData;
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataIcon = data.getIcon();
+                dataName = data.getName();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivGameIcon, dataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, dataName);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

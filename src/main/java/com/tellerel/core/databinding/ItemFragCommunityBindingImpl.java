@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_frag_community: views by id, variables stored; no bound expression.
+ * Binding for item_frag_community: views by id, variables stored and bound in executeBindings.
  */
 public class ItemFragCommunityBindingImpl extends ItemFragCommunityBinding {
 
@@ -39,6 +39,11 @@ public class ItemFragCommunityBindingImpl extends ItemFragCommunityBinding {
     @Override
     public void setD(@Nullable FragCommunityBean.Data d) {
         mD = d;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.d);
+        super.requestRebind();
     }
 
     @Override
@@ -52,11 +57,17 @@ public class ItemFragCommunityBindingImpl extends ItemFragCommunityBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -66,5 +77,54 @@ public class ItemFragCommunityBindingImpl extends ItemFragCommunityBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        FragCommunityBean.Data d = mD;
+        java.lang.String dFace = null;
+        java.lang.String dFabu = null;
+        java.lang.String dTitle = null;
+        java.lang.String dContent = null;
+        java.lang.String dBiaoqian = null;
+        java.lang.String dTime = null;
+        java.lang.String dLook = null;
+        java.lang.String dPinglun = null;
+        java.lang.String dGood = null;
+        boolean dDel = false;
+        boolean dIsGood = false;
+        boolean dIsPinglun = false;
+        // 0x1: d set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (d != null) {
+                dFace = d.getFace();
+                dFabu = d.getFabu();
+                dTitle = d.getTitle();
+                dContent = d.getContent();
+                dBiaoqian = d.getBiaoqian();
+                dTime = d.getTime();
+                dLook = d.getLook();
+                dPinglun = d.getPinglun();
+                dGood = d.getGood();
+                dDel = d.getDel();
+                dIsGood = d.isGood();
+                dIsPinglun = d.isPinglun();
+            }
+            this.delect.setVisibility(dDel ? android.view.View.VISIBLE : android.view.View.GONE);
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.icon, dFace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dFabu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, dBiaoqian);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tev, dTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShare, dLook);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, dPinglun);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvMsg, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvMsg.getContext(), dIsPinglun ? R.drawable.ic_msg_yes_community : R.drawable.ic_msg_no_community));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZan, dGood);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvZan, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvZan.getContext(), dIsGood ? R.drawable.ic_zan_yes_community : R.drawable.ic_zan_no_community));
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

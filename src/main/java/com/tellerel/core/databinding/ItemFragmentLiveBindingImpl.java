@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_fragment_live: views by id, variables stored; no bound expression.
+ * Binding for item_fragment_live: views by id, variables stored and bound in executeBindings.
  */
 public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding {
 
@@ -26,6 +26,11 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding {
     @Override
     public void setData(@Nullable LiveRoomBean data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -39,11 +44,17 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -53,5 +64,24 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LiveRoomBean data = mData;
+        java.lang.String dataImage = null;
+        java.lang.String dataTitle = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataImage = data.getImage();
+                dataTitle = data.getTitle();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.imgLiveBg, dataImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataTitle);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

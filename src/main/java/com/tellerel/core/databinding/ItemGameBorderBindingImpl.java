@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_game_border: views by id, variables stored; no bound expression.
+ * Binding for item_game_border: views by id, variables stored and bound in executeBindings.
  */
 public class ItemGameBorderBindingImpl extends ItemGameBorderBinding {
 
@@ -29,6 +29,11 @@ public class ItemGameBorderBindingImpl extends ItemGameBorderBinding {
     @Override
     public void setData(@Nullable Game data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -42,11 +47,17 @@ public class ItemGameBorderBindingImpl extends ItemGameBorderBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -56,5 +67,31 @@ public class ItemGameBorderBindingImpl extends ItemGameBorderBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Game data = mData;
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+        java.lang.String dataPoint = null;
+        java.lang.String dataFenlei = null;
+        java.lang.String dataGameType = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataIcon = data.getIcon();
+                dataName = data.getName();
+                dataPoint = data.getPoint();
+                dataFenlei = data.getFenlei();
+            }
+            dataGameType = tvGameType.getResources().getString(R.string.kongge, dataPoint, dataFenlei);
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivGameIcon, dataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameType, dataGameType);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_gift: views by id, variables stored; no bound expression.
+ * Binding for item_gift: views by id, variables stored and bound in executeBindings.
  */
 public class ItemGiftBindingImpl extends ItemGiftBinding {
 
@@ -25,6 +25,11 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
     @Override
     public void setData(@Nullable Game data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -38,11 +43,17 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -52,5 +63,24 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Game data = mData;
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataIcon = data.getIcon();
+                dataName = data.getName();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivIcon, dataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivName, dataName);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

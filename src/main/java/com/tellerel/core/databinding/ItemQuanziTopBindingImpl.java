@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_quanzi_top: views by id, variables stored; no bound expression.
+ * Binding for item_quanzi_top: views by id, variables stored and bound in executeBindings.
  */
 public class ItemQuanziTopBindingImpl extends ItemQuanziTopBinding {
 
@@ -26,6 +26,11 @@ public class ItemQuanziTopBindingImpl extends ItemQuanziTopBinding {
     @Override
     public void setData(@Nullable QunBean data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -39,11 +44,17 @@ public class ItemQuanziTopBindingImpl extends ItemQuanziTopBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -53,5 +64,24 @@ public class ItemQuanziTopBindingImpl extends ItemQuanziTopBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        QunBean data = mData;
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataIcon = data.getIcon();
+                dataName = data.getName();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.icon, dataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGame, dataName);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -10,7 +10,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_settings_text: views by id, variables stored; no bound expression.
+ * Binding for item_settings_text: views by id, variables stored and bound in executeBindings.
  */
 public class ItemSettingsTextBindingImpl extends ItemSettingsTextBinding {
 
@@ -23,6 +23,11 @@ public class ItemSettingsTextBindingImpl extends ItemSettingsTextBinding {
     @Override
     public void setText(@Nullable String text) {
         mText = text;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.text);
+        super.requestRebind();
     }
 
     @Override
@@ -54,11 +59,17 @@ public class ItemSettingsTextBindingImpl extends ItemSettingsTextBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -68,5 +79,17 @@ public class ItemSettingsTextBindingImpl extends ItemSettingsTextBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String text = mText;
+        // 0x1: text set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStart, text);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -10,7 +10,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_settings_v3: views by id, variables stored; no bound expression.
+ * Binding for item_settings_v3: views by id, variables stored and bound in executeBindings.
  */
 public class ItemSettingsV3BindingImpl extends ItemSettingsV3Binding {
 
@@ -24,6 +24,11 @@ public class ItemSettingsV3BindingImpl extends ItemSettingsV3Binding {
     @Override
     public void setText(@Nullable String text) {
         mText = text;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.text);
+        super.requestRebind();
     }
 
     @Override
@@ -46,11 +51,17 @@ public class ItemSettingsV3BindingImpl extends ItemSettingsV3Binding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -60,5 +71,17 @@ public class ItemSettingsV3BindingImpl extends ItemSettingsV3Binding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String text = mText;
+        // 0x1: text set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStart, text);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_vipcentre_content_1: views by id, variables stored; no bound expression.
+ * Binding for item_vipcentre_content_1: views by id, variables stored and bound in executeBindings.
  */
 public class ItemVipcentreContent1BindingImpl extends ItemVipcentreContent1Binding {
 
@@ -27,6 +27,11 @@ public class ItemVipcentreContent1BindingImpl extends ItemVipcentreContent1Bindi
     @Override
     public void setData(@Nullable VipCentreBottomBean.Gift data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -40,11 +45,17 @@ public class ItemVipcentreContent1BindingImpl extends ItemVipcentreContent1Bindi
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -54,5 +65,21 @@ public class ItemVipcentreContent1BindingImpl extends ItemVipcentreContent1Bindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        VipCentreBottomBean.Gift data = mData;
+        java.lang.String dataName = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataName = data.getName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for trtcvoiceroom_dialog_top_user_item: views by id, variables stored.
+ * Binding for trtcvoiceroom_dialog_top_user_item: views by id, variables stored and bound in executeBindings.
  */
 public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDialogTopUserItemBinding {
 
@@ -24,6 +24,11 @@ public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDial
     @Override
     public void setData(@Nullable GiftUserInfo data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -37,11 +42,17 @@ public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDial
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -51,5 +62,21 @@ public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDial
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        GiftUserInfo data = mData;
+        java.lang.String dataFace = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataFace = data.getFace();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivHead, dataFace);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
+import com.elvonex.core.beans.Game;
 import com.tellerel.core.AppTest;
 import com.tellerel.core.R;
 import java.io.File;
@@ -79,6 +80,21 @@ public class BindingsTest extends AppTest {
     }
     assertEquals(String.join("\n", failures), 0, failures.size());
     System.out.println(bindings + " bindings and " + impls + " Impl layouts inflate");
+  }
+
+  @Test
+  public void boundRowShowsItsBean() {
+    ItemGameBorderBinding b = ItemGameBorderBinding.inflate(LayoutInflater.from(
+        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)));
+    Game game = new Game();
+    game.setName("Game One");
+    game.setPoint("9.2");
+    game.setFenlei("RPG");
+    b.setData(game);
+    b.executePendingBindings();
+    assertEquals("Game One", b.tvGameName.getText().toString());
+    assertEquals(b.getRoot().getResources().getString(R.string.kongge, "9.2", "RPG"),
+        b.tvGameType.getText().toString());
   }
 
   /** The root and every view or included binding the binding holds are there. */
