@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_dialog_gift: views by id, variables stored; no bound expression.
+ * Binding for item_dialog_gift: views by id, variables stored and bound in executeBindings.
  */
 public class ItemDialogGiftBindingImpl extends ItemDialogGiftBinding {
 
@@ -28,6 +28,11 @@ public class ItemDialogGiftBindingImpl extends ItemDialogGiftBinding {
     @Override
     public void setData(@Nullable Gift data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -41,11 +46,17 @@ public class ItemDialogGiftBindingImpl extends ItemDialogGiftBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -55,5 +66,24 @@ public class ItemDialogGiftBindingImpl extends ItemDialogGiftBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Gift data = mData;
+        java.lang.String dataName = null;
+        java.lang.String dataContent = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataName = data.getName();
+                dataContent = data.getContent();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, dataContent);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

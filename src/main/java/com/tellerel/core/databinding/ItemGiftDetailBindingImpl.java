@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_gift_detail: views by id, variables stored; no bound expression.
+ * Binding for item_gift_detail: views by id, variables stored and bound in executeBindings.
  */
 public class ItemGiftDetailBindingImpl extends ItemGiftDetailBinding {
 
@@ -29,6 +29,11 @@ public class ItemGiftDetailBindingImpl extends ItemGiftDetailBinding {
     @Override
     public void setData(@Nullable Gift data) {
         mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -42,11 +47,17 @@ public class ItemGiftDetailBindingImpl extends ItemGiftDetailBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -56,5 +67,27 @@ public class ItemGiftDetailBindingImpl extends ItemGiftDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Gift data = mData;
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+        java.lang.String dataContent = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataIcon = data.getIcon();
+                dataName = data.getName();
+                dataContent = data.getContent();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivIcon, dataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGiftDesc, dataContent);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -10,7 +10,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_settings_v3: views by id, variables stored and bound in executeBindings.
+ * Binding for item_settings_v3: views by id, variables stored; no bound expression.
  */
 public class ItemSettingsV3BindingImpl extends ItemSettingsV3Binding {
 
@@ -24,11 +24,6 @@ public class ItemSettingsV3BindingImpl extends ItemSettingsV3Binding {
     @Override
     public void setText(@Nullable String text) {
         mText = text;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.text);
-        super.requestRebind();
     }
 
     @Override
@@ -51,17 +46,11 @@ public class ItemSettingsV3BindingImpl extends ItemSettingsV3Binding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
@@ -71,17 +60,5 @@ public class ItemSettingsV3BindingImpl extends ItemSettingsV3Binding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        String text = mText;
-        // 0x1: text set; 0x2: invalidateAll.
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStart, text);
-        }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }
