@@ -8,14 +8,12 @@ import androidx.databinding.DataBindingComponent;
 
 import com.elvonex.core.beans.Game;
 import com.tellerel.core.BR;
-import com.tellerel.core.helpers.DataBindingImageHelper;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_game_border: the game's name, icon and score/type line.
+ * Binding for item_game_border: views by id, variables stored and bound in executeBindings.
  */
 public class ItemGameBorderBindingImpl extends ItemGameBorderBinding {
-    private boolean dirty;
 
     public ItemGameBorderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -31,8 +29,11 @@ public class ItemGameBorderBindingImpl extends ItemGameBorderBinding {
     @Override
     public void setData(@Nullable Game data) {
         mData = data;
-        dirty = true;
-        requestRebind();
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -46,11 +47,17 @@ public class ItemGameBorderBindingImpl extends ItemGameBorderBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return dirty;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -60,10 +67,31 @@ public class ItemGameBorderBindingImpl extends ItemGameBorderBinding {
 
     @Override
     protected void executeBindings() {
-        dirty = false;
-        if (mData == null) return;
-        DataBindingImageHelper.loadImage(ivGameIcon, mData.getIcon());
-        tvGameName.setText(mData.getName());
-        tvGameType.setText(tvGameType.getResources().getString(R.string.kongge, mData.getPoint(), mData.getFenlei()));
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Game data = mData;
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+        java.lang.String dataPoint = null;
+        java.lang.String dataFenlei = null;
+        java.lang.String dataGameType = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataIcon = data.getIcon();
+                dataName = data.getName();
+                dataPoint = data.getPoint();
+                dataFenlei = data.getFenlei();
+            }
+            dataGameType = tvGameType.getResources().getString(R.string.kongge, dataPoint, dataFenlei);
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivGameIcon, dataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameType, dataGameType);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

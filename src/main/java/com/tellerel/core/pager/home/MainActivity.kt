@@ -10,12 +10,14 @@ import com.tellerel.core.MyApplication
 import com.tellerel.core.R
 import com.tellerel.core.dialog.showMainView
 import com.tellerel.core.pager.gamelist.GameFragment
+import com.tellerel.core.pager.me.MeFragment
 
 class MainActivity : BaseActivity() {
     /** The page of each bottom-navigation item. */
     private val sections = mapOf<Int, () -> Fragment>(
         R.id.home to { HomeFragment() },
         R.id.game to { GameFragment() },
+        R.id.me to { MeFragment() },
     )
     private lateinit var navigation: BottomNavigationView
 
