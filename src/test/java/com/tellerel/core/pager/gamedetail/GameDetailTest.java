@@ -1,0 +1,151 @@
+package com.tellerel.core.pager.gamedetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import com.blankj.utilcode.util.RomUtils;
+import com.elvonex.core.beans.GameTopDetail;
+import com.elvonex.core.impls.GameImpl;
+import com.google.android.material.tabs.TabLayout;
+import com.tellerel.core.R;
+import com.tellerel.core.download.down.DownActivity;
+import com.tellerel.core.download.down.DownTask;
+import com.tellerel.core.pager.GameTest;
+import com.tellerel.core.pager.login.LoginActivity;
+import com.tellerel.core.pager.weal.community.CommunityActivity;
+import com.tellerel.core.uis.AnimDownloadProgressButton;
+import com.tellerel.core.utils.StartExtKt;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** A game's detail screen: header, tabs, community, collect, download, share. */
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailTest extends GameTest {
+  /** The detail screen of gid as a game row opens it. */
+  static <T extends Activity> T open(Class<T> screen, String gid) {
+    Activity main = main();
+    StartExtKt.startGameDetailActivity(main, gid);
+    Intent intent = shadowOf(main).getNextStartedActivity();
+    return Robolectric.buildActivity(screen, intent).setup().get();
+  }
+
+  private static String text(AnimDownloadProgressButton button) {
+    return button.getText().toString();
+  }
+
+  @Test
+  public void headerTabsAndCommunityEntry() throws Exception {
+    GameDetailActivity2 detail = open(GameDetailActivity2.class, "1");
+    waitFor(() -> ((TextView) detail.findViewById(R.id.tv_gameName)).getText().toString().equals("星际远征"));
+    TabLayout tabs = detail.findViewById(R.id.tab);
+    waitFor(() -> tabs.getTabCount() == 3);
+    assertEquals("开服", tabs.getTabAt(2).getText().toString());
+    assertEquals(View.VISIBLE, detail.findViewById(R.id.shequ).getVisibility());
+    waitFor(() -> ((TextView) detail.findViewById(R.id.tvName)).getText().toString().equals("星际远征玩家群"));
+    ViewPager pages = detail.findViewById(R.id.viewpager);
+    waitFor(() -> pages.getChildCount() > 0 && pages.getChildAt(0) instanceof androidx.core.widget.NestedScrollView
+        && ((TextView) ((android.view.ViewGroup) pages.getChildAt(0)).getChildAt(0)).getText().toString().startsWith("星际远征："));
+
+    detail.findViewById(R.id.shequ).performClick();
+    Intent community = shadowOf(detail).getNextStartedActivity();
+    assertEquals(CommunityActivity.class.getName(), community.getComponent().getClassName());
+    assertEquals("1", community.getStringExtra("id"));
+  }
+
+  @Test
+  public void collectIsLoginGatedThenReachesTheStandIn() throws Exception {
+    GameDetailActivity2 detail = open(GameDetailActivity2.class, "2");
+    waitFor(() -> ((TextView) detail.findViewById(R.id.tv_gameName)).length() > 0);
+    detail.findViewById(R.id.tv_shoucang).performClick();
+    assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+    login();
+    detail.findViewById(R.id.tv_shoucang).performClick();
+    TextView collect = detail.findViewById(R.id.tv_shoucang);
+    waitFor(() -> shadowOf(collect.getCompoundDrawables()[1]).getCreatedFromResId() == R.drawable.ic_game_shoucang);
+    GameTopDetail[] info = {null};
+    GameImpl.INSTANCE.getGameInfo("2", i -> {
+      info[0] = i;
+      return kotlin.Unit.INSTANCE;
+    });
+    waitFor(() -> info[0] != null);
+    assertEquals("1", info[0].getShoucang());
+  }
+
+  @Test
+  public void downloadFetchesTheApkShowsItsProgressAndInstalls() throws Exception {
+    login();
+    GameDetailActivity2 detail = open(GameDetailActivity2.class, "4");
+    AnimDownloadProgressButton download = detail.findViewById(R.id.download);
+    waitFor(() -> text(download).equals("下载"));
+    download.performClick();
+    waitFor(() -> text(download).equals("安装"));
+    File apk = new File(com.elvonex.core.dao.MMKVConsts.INSTANCE.getDownloadDir(), "game4.apk");
+    assertEquals(256 * 1024, apk.length());
+    Intent install = shadowOf(detail.getApplication()).getNextStartedActivity();
+    assertEquals("application/vnd.android.package-archive", install.getType());
+
+    detail.findViewById(R.id.titleMore).performClick();
+    PopupWindow menu = shadowOf(detail.getApplication()).getLatestPopupWindow();
+    menu.getContentView().findViewById(R.id.tv_down).performClick();
+    DownActivity downs = Robolectric.buildActivity(DownActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+    waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) downs.findViewById(R.id.recyclerView)).getChildCount() == 1);
+    View row = ((androidx.recyclerview.widget.RecyclerView) downs.findViewById(R.id.recyclerView)).getChildAt(0);
+    assertEquals("赛车风暴", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+    assertEquals("安装", text((AnimDownloadProgressButton) row.findViewById(R.id.download)));
+    assertEquals(3, DownTask.INSTANCE.checkStatus(server.url() + "/file/game4.apk"));
+  }
+
+  @Test
+  public void onXiaomiTheInstallHintComesFirst() throws Exception {
+    login();
+    ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "Xiaomi");
+    ReflectionHelpers.setStaticField(Build.class, "BRAND", "xiaomi");
+    ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);
+    GameDetailActivity2 detail = open(GameDetailActivity2.class, "5");
+    AnimDownloadProgressButton download = detail.findViewById(R.id.download);
+    waitFor(() -> text(download).equals("下载"));
+    download.performClick();
+    Dialog hint = ShadowDialog.getLatestDialog();
+    assertTrue(hint.isShowing());
+    assertEquals(-1, DownTask.INSTANCE.checkStatus(server.url() + "/file/game5.apk"));
+    hint.findViewById(R.id.tv2).performClick();
+    waitFor(() -> text(download).equals("安装"));
+  }
+
+  @Test
+  public void shareOffersTheBoardOrTheQrCode() throws Exception {
+    GameDetailActivity2 detail = open(GameDetailActivity2.class, "1");
+    waitFor(() -> ((TextView) detail.findViewById(R.id.tv_gameName)).length() > 0);
+    detail.findViewById(R.id.titleMore).performClick();
+    shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share).performClick();
+    Dialog qr = ShadowDialog.getLatestDialog();
+    assertTrue(qr.isShowing());
+    assertTrue(qr.findViewById(R.id.img_code) != null);
+
+    Intent wechat = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.tencent.mm");
+    shadowOf(detail.getPackageManager()).addResolveInfoForIntent(wechat, new android.content.pm.ResolveInfo() {{
+      activityInfo = new android.content.pm.ActivityInfo();
+      activityInfo.packageName = "com.tencent.mm";
+      activityInfo.name = "LauncherUI";
+    }});
+    detail.findViewById(R.id.titleMore).performClick();
+    shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share).performClick();
+    assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
+  }
+}
