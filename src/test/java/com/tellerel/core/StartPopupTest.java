@@ -13,7 +13,6 @@ import com.elvonex.core.base.Base;
 import com.google.gson.JsonObject;
 import com.tellerel.core.current.AppImpl;
 import com.tellerel.core.dialog.MainDialogKtKt;
-import com.tellerel.core.pager.home.MainActivity;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Before;
@@ -31,13 +30,13 @@ import server.StandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPopupTest extends AppTest {
-  private MainActivity home;
+  /** A plain host: MainActivity asks for the popup itself, which would race with a test's setup. */
+  private android.app.Activity home;
 
   @Before
   public void startApp() throws Exception {
     waitFor(() -> !Base.INSTANCE.getBASEURLV3().isEmpty());
-    home = Robolectric.buildActivity(MainActivity.class).setup().get();
-    awaitPopupAnswer(); // MainActivity's own start-up popup request, before a test changes the popup
+    home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
   }
 
   @Test
