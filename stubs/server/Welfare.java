@@ -104,7 +104,85 @@ final class Welfare {
         return c;
     }
 
+    /** Whether the user's paid orders leave permission key ("account|zone|auth") bought: bought by "gm", moved by "transfer" (from>to). */
+    static boolean bought(StandIn s, JsonObject u, String key) {
+        boolean b = false;
+        for (JsonElement e : rows(s, "orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!s(o, "uid").equals(s(u, "id")) || !s.isPaid(s(o, "what"), s(o, "id"))) continue;
+            String[] move = s(o, "item").split(">");
+            if (s(o, "what").equals("gm") && key.equals(s(o, "item"))) b = true;
+            if (s(o, "what").equals("transfer") && move.length == 2) b = move[1].equals(key) || b && !move[0].equals(key);
+        }
+        return b;
+    }
+
+    static int price(StandIn s, String auth) {
+        return byId(s, "gm_auth", auth).get("price").getAsInt();
+    }
+
+    static int taskState(JsonObject u, JsonObject task) {
+        String id = s(task, "id");
+        return flag(u, "renwu-got:" + id) ? 3 : !flag(u, "renwu:" + id) ? 0 : s(task, "done").equals("1") ? 2 : 1;
+    }
+
+    /** A transfer costs the difference to a dearer permission plus the fee of the data file. */
+    static int transfer(StandIn s, int from, int to) {
+        return Math.max(to - from, 0) + s.db.get("gm_transfer_fee").getAsInt();
+    }
+
+    /** The pay order of a permission purchase (what gm) or zone transfer (what transfer), as BuyPermissionModel. */
+    static JsonObject buy(StandIn s, JsonObject u, String what, String item, int amount, Req r, String zone, String auth) {
+        String id = newOrder(s, u, what, item, String.valueOf(amount));
+        return ok(obj("amount", amount, "appid", r.get("appid").isEmpty() ? r.get("gid") : r.get("appid"), "buyauth", auth,
+                "cporderid", id, "serverid", zone, "sign", s.token(id), "uid", r.need("account")));
+    }
+
+    /** The new GM (ct=gm): its games, small accounts, zones, permissions, roles, goods, sends and purchases. */
+    static void newGm(StandIn s, Map<String, Handler> m) {
+        m.put("gm/games", r -> ok(filter(rows(s, "games"), g -> s(g, "typegm").equals("3") && s(g, "name").contains(r.get("keyword")))));
+        m.put("gm/zones", r -> ok(byId(s, "games", r.need("gid")).getAsJsonArray("region_arr")));
+        m.put("gm/permissions", r -> {
+            JsonObject u = r.user();
+            String gid = r.need("gid"), key = r.get("account") + "|" + r.get("zone_id") + "|";
+            JsonArray out = new JsonArray();
+            for (JsonElement e : filter(rows(s, "gm_auth"), o -> s(o, "gid").equals(gid))) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                o.addProperty("isbuy", bought(s, u, key + s(o, "id")) ? 1 : 0);
+                out.add(o);
+            }
+            return ok(out);
+        });
+        m.put("gm/buy_permission", r -> {
+            JsonObject u = r.user();
+            String zone = r.need("zone_id"), auth = r.need("auth_id"), key = r.need("account") + "|" + zone + "|" + auth;
+            if (bought(s, u, key)) throw new Fail(0, "您已开通权限，无需再次开通");
+            return buy(s, u, "gm", key, price(s, auth), r, zone, auth);
+        });
+        m.put("gm/send", r -> {
+            JsonObject u = r.user();
+            for (String k : new String[]{"gid", "role", "product_id", "num"}) r.need(k);
+            if (!bought(s, u, r.need("account") + "|" + r.need("zone_id") + "|" + r.need("auth_id"))) throw new Fail(0, "请先购买权限");
+            byId(s, "gm_goods", r.get("product_id"));
+            return ok("已发送 " + r.get("num") + " 个到角色 " + r.get("role"));
+        });
+        m.put("gm/transfer_money", r -> {
+            int from = price(s, r.need("from_auth_id")), to = price(s, r.need("auth_id"));
+            return ok(obj("from_price", from + ".00", "to_price", to + ".00", "price", transfer(s, from, to) + ".00"));
+        });
+        m.put("gm/buy_transfer", r -> {
+            JsonObject u = r.user();
+            String from = r.need("account") + "|" + r.need("zone_id") + "|" + r.need("from_auth_id");
+            String to = r.need("to_account") + "|" + r.need("to_zone_id") + "|" + r.need("auth_id");
+            if (!bought(s, u, from)) throw new Fail(0, "请先购买权限");
+            if (bought(s, u, to)) throw new Fail(0, "目标权限已开通");
+            int pay = transfer(s, price(s, r.get("from_auth_id")), price(s, r.get("auth_id")));
+            return buy(s, u, "transfer", from + ">" + to, pay, r, r.get("to_zone_id"), r.get("auth_id"));
+        });
+    }
+
     static void install(StandIn s, Map<String, Handler> m) {
+        newGm(s, m);
         // gifts
         m.put("app/get_lb", r -> claim(s, r.user(), byId(s, "gifts", r.need("id"))));
         m.put("app/mylb", r -> {
@@ -167,28 +245,31 @@ final class Welfare {
             }
             return paged(out, r);
         });
-        // game tasks: 0 open, 1 signed up; finishing happens in the game, never through the app
+        // game tasks: 0 open, 1 signed up, 2 done (finishing happens in the game: a task the data marks done), 3 claimed
         m.put("wap/renwu_list", r -> {
             JsonObject u = r.user();
             JsonArray out = new JsonArray();
             for (JsonElement e : rows(s, "game_tasks")) {
                 JsonObject o = e.getAsJsonObject().deepCopy();
-                o.addProperty("status", flag(u, "renwu:" + s(o, "id")) ? 1 : 0);
+                o.addProperty("status", taskState(u, o));
                 if (s(o, "name").contains(r.get("keyword"))) out.add(o);
             }
             return paged(out, r);
         });
         m.put("wap/renwu_get", r -> {
             JsonObject u = r.user();
-            byId(s, "game_tasks", r.need("id"));
-            if (flag(u, "renwu:" + r.get("id"))) throw new Fail(0, "已报名");
+            int state = taskState(u, byId(s, "game_tasks", r.need("id")));
+            if (state == 1) throw new Fail(0, "任务进行中");
+            if (state > 1) return ok("任务已完成");
             toggle(u, "renwu:" + r.get("id"));
             return ok("报名成功");
         });
         m.put("wap/renwu_jiangli", r -> {
-            r.user();
-            byId(s, "game_tasks", r.need("id"));
-            throw new Fail(0, "任务未完成");
+            JsonObject u = r.user();
+            int state = taskState(u, byId(s, "game_tasks", r.need("id")));
+            if (state != 2) throw new Fail(0, state == 3 ? "您已领取过奖励" : "任务未完成");
+            toggle(u, "renwu-got:" + r.get("id"));
+            return ok("领取成功");
         });
         // coupons
         m.put("app/get_coupons", r -> {

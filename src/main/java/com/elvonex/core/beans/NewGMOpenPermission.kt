@@ -1,7 +1,7 @@
 package com.elvonex.core.beans
 
 /**
- * All defaults give a no-argument constructor; toggling isSelect changes equals and hashCode.
+ * All defaults give a no-argument constructor; toggling select changes equals and hashCode.
  */
 data class NewGMOpenPermission(
 
@@ -9,5 +9,5 @@ data class NewGMOpenPermission(
     val isbuy: Int = 0,
     val name: String = "",
     val price: Int = 0,
-    var isSelect: Boolean = false
+    var select: Boolean = false
 )

@@ -18,8 +18,8 @@ import rxhttp.wrapper.param.RxHttp
 
 /**
  * The new-GM operations, on V3 "?ct=gm&ac=..": the signed set plus the operation's values (account
- * is a small account's uid). Code 1 gives the callback's onSuccess the data; another code shows the
- * message and calls onError; onFinish comes last.
+ * is a small account's uid). Code 1 gives the callback's onSuccess the data (a plain message is also shown);
+ * another code shows the message and calls onError; onFinish comes last.
  */
 object GmDataApi {
     fun getGameList(keyword: String, callback: DataCallback) =
@@ -75,6 +75,7 @@ object GmDataApi {
             RxHttp.get(Base.BASEURLV3 + "/?ct=gm&ac=$ac").addDefault().apply { params.forEach { add(it.first, it.second) } }
                 .toClass<Code<T>>().await {
                     val data = it.data
+                    if (data is String) toast(data)
                     if (it.code == 1 && data != null) callback.onSuccess(data) else {
                         toast(it.message)
                         callback.onError(it.message)

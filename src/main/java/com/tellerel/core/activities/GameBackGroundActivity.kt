@@ -42,7 +42,6 @@ class GameBackGroundActivity : BaseActivity() {
     }
 
     private fun initView() {
-        getGameInfo()
         findViewById<ShapeTextView>(R.id.tvSelectedArticle).setOnClickListener {
             getGameArticle()
         }
@@ -80,27 +79,29 @@ class GameBackGroundActivity : BaseActivity() {
 
 
     private fun submitRole() {
-        // This local role is separate from the role field, so typing a name here does not satisfy
-        // the role checks in submitMoney or submitArticle.
+        // The opened role becomes the selected one, so money and goods can be sent to it.
         val role = findViewById<ShapeEditText>(R.id.inputName).text.toString().trim()
         if (role.isEmpty()) {
             toast("请输入角色名称")
             return
         }
         GameImpl.submitRole(gid,role){
-
+            this.role = it
+            findViewById<TextView>(R.id.tvSelctRole).text = it
         }
 
     }
 
-    private fun initData() {}
+    private fun initData() {
+        getGameInfo()
+    }
 
     private fun getGameInfo() {
         GameImpl.getGameInfo(gid) {
             this@GameBackGroundActivity.title = "$name--GM后台"
             findViewById<ShapeTextView>(R.id.tvOpenMember).text = "点击开通${role_yxsx}后台$name"
             region_arr?.apply {
-                // getGameInfo runs once from initView, so addAll fills an empty list here.
+                // getGameInfo runs once from initData, so addAll fills an empty list here.
                 gameRegionList.addAll(this)
             }
             // Until this callback runs, the two tip dialogs show an empty message.

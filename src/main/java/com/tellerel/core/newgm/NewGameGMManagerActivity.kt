@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.elvonex.core.base.Base
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.BuyPermissionModel
 import com.elvonex.core.beans.DistinguishModel
@@ -78,10 +79,10 @@ class NewGameGMManagerActivity : BaseActivity() {
     private var permissionIds= ""
 
     /**
-     * The result is ignored; the permission list refreshes through `onResume` when this screen
-     * returns.
+     * A transfer moves a bought permission away from this zone, so the permissions are read again.
      */
     private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResultSimple { result ->
+        loadPermissions()
     }
     private var zoneId = ""
     private var roleId = ""
@@ -96,6 +97,8 @@ class NewGameGMManagerActivity : BaseActivity() {
     }
 
     private fun afterViewsInit() {
+        // Every action here needs a zone, so the zone picker opens first.
+        loadZones()
     }
 
     private fun initViews() {
@@ -313,7 +316,7 @@ class NewGameGMManagerActivity : BaseActivity() {
                     val result = bean as BuyPermissionModel
                     // Every query value comes straight from the purchase response fields. Only
                     // `sdk` and the `ct`/`ac` pair are fixed.
-                    val url = "https://api.payment.example/?ct=authpay&ac=index&uid=${result.uid}&cporderid=${result.cporderid}&serverid=${result.serverid}&amount=${result.amount}&appid=${result.appid}&sign=${result.sign}&sdk=2.0&buyauth=${result.buyauth}"
+                    val url = Base.host("https://api.payment.example/?ct=authpay&ac=index&uid=${result.uid}&cporderid=${result.cporderid}&serverid=${result.serverid}&amount=${result.amount}&appid=${result.appid}&sign=${result.sign}&sdk=2.0&buyauth=${result.buyauth}")
                     openPurchaseUrl(url)
                 }
             }

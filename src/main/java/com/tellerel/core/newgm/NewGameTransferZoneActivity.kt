@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.elvonex.core.base.Base
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.BuyPermissionModel
 import com.elvonex.core.beans.DistinguishModel
@@ -133,7 +134,12 @@ class NewGameTransferZoneActivity : BaseActivity(){
     private var selectedRegionIndex = 0
 
     private fun initData() {
-
+        // The target starts as the source game (a transfer between its zones) until another game is picked.
+        selectedGameName = gameDetail!!.name
+        gameName2.text = selectedGameName
+        gameId = gid
+        targetAppId = appId
+        Glide.with(this).load(gameDetail!!.icon).into(gameLogo2)
     }
 
     private fun openPayWebPage(url : String){
@@ -173,6 +179,9 @@ class NewGameTransferZoneActivity : BaseActivity(){
         permissionAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tvOpenStatusTitle){
                 val item = permissionAdapter.data[position]
+                // Only a permission not bought yet can be the transfer's target.
+                if (item.isbuy == 1) toast("您已开通权限，无需再次开通")
+                else permissionAdapter.getOnItemClickListener()?.onItemClick(adapter, view, position)
             }
         }
         gameName2.setOnClickListener {
@@ -339,7 +348,7 @@ class NewGameTransferZoneActivity : BaseActivity(){
                     val selectedAccount = bean as BuyPermissionModel
                     // Every query value comes straight from the server's purchase response and is
                     // inserted without URL encoding; only sdk is fixed here.
-                    val url = "https://api.transfer.example/?ct=authpay&ac=index&uid=${selectedAccount.uid}&cporderid=${selectedAccount.cporderid}&serverid=${selectedAccount.serverid}&amount=${selectedAccount.amount}&appid=${selectedAccount.appid}&sign=${selectedAccount.sign}&sdk=2.0&buyauth=${selectedAccount.buyauth}"
+                    val url = Base.host("https://api.transfer.example/?ct=authpay&ac=index&uid=${selectedAccount.uid}&cporderid=${selectedAccount.cporderid}&serverid=${selectedAccount.serverid}&amount=${selectedAccount.amount}&appid=${selectedAccount.appid}&sign=${selectedAccount.sign}&sdk=2.0&buyauth=${selectedAccount.buyauth}")
                     openPayWebPage(url)
                 }
             }

@@ -42,7 +42,7 @@ class SmallProviderGmGame : BaseNodeProvider() {
         if (data.data.isNullOrEmpty()) {
             toast(context.getString(R.string.smallNoPlayGame))
         } else {
-            adapter?.expandOrCollapse(position)
+            getAdapter()?.expandOrCollapse(position)
         }
     }
 }

@@ -81,7 +81,7 @@ class NewGMGameSelectDialog(
 
     private fun reloadGameList() {
         GmDataApi.getGameList(keyword, object : DataCallback {
-            override fun <T : Any> success(bean: T) {
+            override fun success(bean: Any) {
                 super.success(bean)
                 if ((bean as ArrayList<NewGMGameListModel>).isEmpty()) {
                     adapter.setNewInstance(arrayListOf())

@@ -50,7 +50,7 @@ class NewGMSelectSmallDialog(
 
     private fun loadAccounts() {
         GmDataApi.getSmallAccounts(appId, object : DataCallback {
-            override fun <T : Any> success(bean: T) {
+            override fun success(bean: Any) {
                 super.success(bean)
                 if ((bean as ArrayList<SmallAccountModel>).isEmpty()) {
                     adapter.setNewInstance(arrayListOf())
@@ -70,7 +70,7 @@ class NewGMSelectSmallDialog(
         // old mark clears.
         adapter.setOnItemClickListener { _, _, position ->
             (0 until adapter.data.size).forEach {
-                adapter.data[it].select = it == position
+                adapter.data[it].isSelect = it == position
                 if (it == position) {
                     selectModel = adapter.data[it]
                 }

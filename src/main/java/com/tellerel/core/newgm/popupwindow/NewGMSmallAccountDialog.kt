@@ -32,11 +32,10 @@ class NewGMSmallAccountDialog(
         mTvTitle.text = "选择小号"
         setupData()
         setupViews()
+    }
+
+    private fun setupViews() {
         mRecyclerView.adapter = mAdapter
-        // Throws if list is empty or checkPosition is outside its range. Set before setNewInstance
-        // so the first draw already shows the choice.
-        list[checkPosition].isSelect = true
-        mAdapter.setNewInstance(list)
         // Single choice: only the tapped item stays selected
         mAdapter.setOnItemClickListener { adapter, view, position ->
             for (i in 0 until mAdapter.data.size) {
@@ -57,11 +56,10 @@ class NewGMSmallAccountDialog(
         }
     }
 
-    private fun setupViews() {
-
-    }
-
     private fun setupData() {
-
+        // Throws if list is empty or checkPosition is outside its range. Set before setNewInstance
+        // so the first draw already shows the choice.
+        list[checkPosition].isSelect = true
+        mAdapter.setNewInstance(list)
     }
 }

@@ -33,7 +33,7 @@ class NewGameGMCommonDialog(context: Context) : BottomPopupView(context) {
             n.dismiss()
         }
         mTvConfirm.setOnClickListener {
-
+            n.dismiss()
         }
     }
 

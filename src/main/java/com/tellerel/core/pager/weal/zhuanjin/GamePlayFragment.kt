@@ -119,7 +119,10 @@ class GamePlayFragment : BaseFragment() {
                     }
                     //进行中
                     1 -> {
+                        // Asking again succeeds once the game reports the task done: it can be claimed.
                         GameRequest.getGameTask(gameTaskBean.id) {
+                            gameTaskBean.status = 2
+                            adapter.notifyItemChanged(position)
                         }
                     }
                     //领奖
