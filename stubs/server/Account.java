@@ -179,8 +179,8 @@ final class Account {
         });
         m.put("app/account_info", r -> {
             JsonObject u = r.user();
-            return ok(obj("face", s(u, "face"), "pet_name", s(u, "pet_name"), "gm_unbind_num", 3 - count(u, "gm:"),
-                    "xiyou_unbind_num", 3 - count(u, "gm2:"), "gm_vip1", Welfare.paidItem(s, u, "gm") != null ? 1 : 0));
+            return ok(obj("face", s(u, "face"), "pet_name", s(u, "pet_name"), "gm_unbind_num", 3 + count(u, "cdk1:") - count(u, "gm:"),
+                    "xiyou_unbind_num", 3 + count(u, "cdk2:") - count(u, "gm2:"), "gm_vip1", Welfare.paidItem(s, u, "gm") != null ? 1 : 0));
         });
         Handler center = r -> {
             JsonObject u = r.userOrNull();

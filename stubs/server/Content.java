@@ -209,7 +209,7 @@ final class Content {
             String code = r.need("code");
             if (!s.isPaid("cdk", code) || s.isPaid("cdk-used", code)) throw new Fail(0, "兑换码无效");
             s.markPaid("cdk-used", code);
-            s.markPaid("gm", s(u, "id") + ":" + r.get("gm_vip_id"));
+            toggle(u, "cdk" + (r.get("gm_vip_id").equals("2") ? "2:" : "1:") + code);
             return env(1, "兑换成功");
         });
     }

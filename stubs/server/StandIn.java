@@ -137,7 +137,10 @@ public final class StandIn {
         return codes.get(phoneOrEmail);
     }
 
-    /** Marks a purchase paid: what = vip, card, gm, transfer, zuan or mall; id = the order id the pay url names. */
+    /**
+     * Marks a purchase paid: what = vip, card, gm, transfer, zuan or mall; id = the order id the pay url names
+     * (also gm with "userId:gid" for the GM back-office of a game, cdk with a redeem code that is then valid).
+     */
     public void markPaid(String what, String id) {
         paid.add(what + ":" + id);
     }
