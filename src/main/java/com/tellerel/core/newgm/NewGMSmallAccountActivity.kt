@@ -11,7 +11,6 @@ import com.google.gson.Gson
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.SmallAccountModel
 import com.elvonex.core.callback.DataCallback
-import com.elvonex.core.global.GlobalData
 import com.elvonex.core.requests.RequestManager
 import com.tellerel.core.R
 import com.tellerel.core.extension.intentExtras
@@ -23,6 +22,7 @@ class NewGMSmallAccountActivity:BaseActivity() {
      */
     private val appId: String by intentExtras("appId", "")
     private val gameInfo: String by intentExtras("gameInfo", "")
+    private val gid: String by intentExtras("gid", "")
     private val adapter by lazy { GMSmallAccountAdapter() }
     /**
      * This is resolved on first use, so it must not be touched before setContentView.
@@ -78,7 +78,7 @@ class NewGMSmallAccountActivity:BaseActivity() {
                     NewGameGMManagerActivity.start(this@NewGMSmallAccountActivity,
                         gameInfo,
                         Gson().toJson(this@NewGMSmallAccountActivity.adapter.data[position]),
-                        GlobalData.getSummary(),
+                        gid,
                         appId
                     )
                 }
