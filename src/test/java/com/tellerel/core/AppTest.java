@@ -16,10 +16,9 @@ public abstract class AppTest {
 
   @BeforeClass
   public static void startServer() {
-    if (server == null) {
-      server = StandIn.start(Integer.getInteger("star.port", 0));
-      System.setProperty("star.server", server.url());
-    }
+    if (server == null) server = StandIn.start(Integer.getInteger("star.port", 0));
+    // Each Robolectric sandbox (e.g. another graphics mode) has its own server; the setting names this one.
+    System.setProperty("star.server", server.url());
   }
 
   /** Runs the main looper until the condition holds (requests run on other threads). */
