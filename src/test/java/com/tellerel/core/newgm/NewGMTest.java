@@ -46,7 +46,8 @@ public class NewGMTest extends GmScreenTest {
   }
 
   private static RecyclerView dialogList() throws InterruptedException {
-    waitFor(() -> dialog().isShowing() && ((RecyclerView) dialog().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+    waitFor(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.recyclerView) != null
+        && ((RecyclerView) dialog().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
     return dialog().findViewById(R.id.recyclerView);
   }
 
