@@ -10,7 +10,8 @@ class GameDiscuss(
     var is_zan: Int = 0
 )
 
-class GameGift
+/** A game's gifts. */
+data class GameGift(val gid: String = "", val gname: String = "", val icon: String = "", val list: ArrayList<Gift> = ArrayList())
 
 class DealList
 

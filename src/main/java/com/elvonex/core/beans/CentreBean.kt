@@ -1,3 +1,4 @@
 package com.elvonex.core.beans
 
-class CentreBean
+/** The VIP centre's head: is_huiyuan 1 when a member. */
+data class CentreBean(val is_huiyuan: Int = 0, val vip: String = "")

@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-data class GrowthBean(val status: String = "")
+data class GrowthBean(val name: String = "", val status: String = "")

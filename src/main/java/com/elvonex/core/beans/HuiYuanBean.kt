@@ -1,6 +1,10 @@
 package com.elvonex.core.beans
 
-data class HuiYuanBean(val top: Top? = null) {
+data class HuiYuanBean(
+    val top: Top? = null,
+    val good: ArrayList<Good> = ArrayList(),
+    val shuoming: ArrayList<Shuoming> = ArrayList()
+) {
     data class Top(
         val vip: String = "",
         val text: String = "",
@@ -11,7 +15,8 @@ data class HuiYuanBean(val top: Top? = null) {
         val icon: String = ""
     )
 
-    class Good
+    /** A membership on sale. */
+    data class Good(val id: String = "", val name: String = "", val price: String = "", val day: Int = 0)
 
-    class Shuoming
+    data class Shuoming(val text: String = "")
 }

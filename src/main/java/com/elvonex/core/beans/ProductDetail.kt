@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class ProductDetail
+data class ProductDetail(val id: String = "", val name: String = "", val point: String = "", val content: String = "")

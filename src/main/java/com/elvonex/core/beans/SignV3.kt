@@ -1,3 +1,4 @@
 package com.elvonex.core.beans
 
-class SignV3
+/** The user's sign-in state: is_qiandao 1 when signed in today, qiandao the days signed in. */
+data class SignV3(val is_qiandao: Int = 0, val qiandao: String = "")

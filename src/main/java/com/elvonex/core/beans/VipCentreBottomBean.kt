@@ -5,5 +5,5 @@ data class VipCentreBottomBean(
     val icon: String = "",
     val list: ArrayList<Gift> = ArrayList()
 ) {
-    data class Gift(val id: String = "", var status: Int = 0)
+    data class Gift(val id: String = "", val name: String = "", var status: Int = 0)
 }

@@ -12,7 +12,7 @@ import com.tellerel.core.utils.startGameDetailActivity
 /**
  * The caller supplies the layout, which must contain tvTitle and ivIcon.
  */
-class NavAdapter(val layout: Int, beans: List<Nav>): BaseQuickAdapter<Nav,BaseViewHolder>(layout,beans) {
+class NavAdapter(val layout: Int, beans: List<Nav>): BaseQuickAdapter<Nav,BaseViewHolder>(layout,beans.toMutableList()) {
 
     override fun convert(helper: BaseViewHolder, item: Nav) {
         helper.setText(R.id.tvTitle,item.name)

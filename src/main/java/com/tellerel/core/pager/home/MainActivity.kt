@@ -6,10 +6,13 @@ import com.elvonex.core.base.activity.BaseActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellerel.core.MyApplication
 import com.tellerel.core.R
+import com.tellerel.core.pager.weal.WealFragment
 
 class MainActivity : BaseActivity() {
     /** The page of each bottom-navigation item. */
-    private val sections = mapOf<Int, () -> Fragment>()
+    private val sections = mapOf<Int, () -> Fragment>(
+        R.id.fuli to { WealFragment() }
+    )
     private lateinit var navigation: BottomNavigationView
 
     override fun onCreate(savedInstanceState: Bundle?) {

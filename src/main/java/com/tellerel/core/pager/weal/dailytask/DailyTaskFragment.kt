@@ -14,6 +14,8 @@ import com.elvonex.core.base.fragment.BaseFragment
 import com.elvonex.core.beans.DailyTaskBean
 import com.elvonex.core.dao.GlobalKeys
 import com.elvonex.core.dao.MMKVConsts
+import com.elvonex.core.getTime
+import com.elvonex.core.httpSign
 import com.elvonex.core.requests.WealRequest
 import com.tellerel.core.R
 import com.tellerel.core.activities.BrowserActivity
@@ -24,8 +26,6 @@ import com.tellerel.core.pager.me.user.UserDataActivity
 import com.tellerel.core.pager.weal.rank.RankActivity
 import com.tellerel.core.pager.weal.share.ShareNewActivity
 import com.tellerel.core.pager.weal.sign.SignActivity
-import com.tellerel.core.utils.getTime
-import com.tellerel.core.utils.httpSign
 import com.tellerel.core.utils.internalStartActivity
 import com.tellerel.core.utils.startLogin
 

@@ -153,9 +153,9 @@ class VipCentreCouponFragment : BaseFragment() {
                 if (TextUtils.isEmpty(searchKey)) {
                     hideKeyboard(requireActivity(), search)
                     getData1(null)
-                    setVisibility(ivClean, false)
+                    ivClean.setVisibility(false)
                 } else {
-                    setVisibility(ivClean, true)
+                    ivClean.setVisibility(true)
                 }
             }
 

@@ -70,7 +70,7 @@ class VipCentreFragment : BaseFragment() {
                             holder: BaseDataBindingHolder<ItemVipcentreContent1Binding>,
                             item: VipCentreBottomBean.Gift
                         ) {
-                            holder.isRecyclable = false
+                            holder.setIsRecyclable(false)
                             holder.dataBinding?.data = item
                             holder.dataBinding?.apply {
                                 // Status 0 is claimable, 1 is already claimed, and any other value
@@ -113,13 +113,13 @@ class VipCentreFragment : BaseFragment() {
                                                     notifyItemChanged(holder.position)
                                                 }
                                                 this?.let {
-                                                    showSimpleDialog(this@VipCentreFragment, "查看结果", it, "确定")
+                                                    this@VipCentreFragment.showSimpleDialog("查看结果", it, "确定")
                                                 }
                                             }
                                         }else {
                                             VipImpl.setVipHeaderItem(type, item.id) {
                                                 this?.let {
-                                                    showSimpleDialog(this@VipCentreFragment, "查看结果", it, "确定")
+                                                    this@VipCentreFragment.showSimpleDialog("查看结果", it, "确定")
                                                 }
                                             }
                                         }

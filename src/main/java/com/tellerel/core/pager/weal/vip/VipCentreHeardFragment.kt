@@ -121,9 +121,9 @@ class VipCentreHeardFragment : BaseFragment() {
                                 notifyItemChanged(mindex)
                                 when(type){
                                     1->
-                                        LiveEventBus.get("frame_img").post("")
+                                        LiveEventBus.get<String>("frame_img").post("")
                                     4->
-                                        LiveEventBus.get("icon_img").post("")
+                                        LiveEventBus.get<String>("icon_img").post("")
                                 }
                             }else {
                                 notifyItemChanged(mindex)
@@ -131,9 +131,9 @@ class VipCentreHeardFragment : BaseFragment() {
                                 notifyItemChanged(holder.position)
                                 when(type){
                                     1->
-                                        LiveEventBus.get("frame_img").post(item.frame_img)
+                                        LiveEventBus.get<String>("frame_img").post(item.frame_img)
                                     4->
-                                        LiveEventBus.get("icon_img").post(item.medal_img)
+                                        LiveEventBus.get<String>("icon_img").post(item.medal_img)
                                 }
                             }
                         }

@@ -1,0 +1,58 @@
+package com.tellerel.core.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.elvonex.core.beans.DailyTaskBean;
+import com.tellerel.core.BR;
+import com.tellerel.core.R;
+
+/**
+ * Binding for item_daily: the task name goes to the view tagged binding_1.
+ */
+public class ItemDailyBindingImpl extends ItemDailyBinding {
+    private final TextView mboundView1;
+
+    public ItemDailyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0, root.findViewById(R.id.gongneng));
+        mboundView1 = root.findViewWithTag("binding_1");
+        setRootTag(root);
+    }
+
+    @Override
+    public void setData(@Nullable DailyTaskBean.Item data) {
+        mData = data;
+        mboundView1.setText(data == null ? null : data.getName());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.data == variableId) {
+            setData((DailyTaskBean.Item) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
