@@ -16,7 +16,14 @@ import com.tellerel.core.R;
 public class DialogVipBindingImpl extends DialogVipBinding {
 
     public DialogVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.clContent), root.findViewById(R.id.ivClose), root.findViewById(R.id.title), root.findViewById(R.id.title1), root.findViewById(R.id.title2), root.findViewById(R.id.tvContent), root.findViewById(R.id.webView));
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.clContent),
+            root.findViewById(R.id.ivClose),
+            root.findViewById(R.id.title),
+            root.findViewById(R.id.title1),
+            root.findViewById(R.id.title2),
+            root.findViewById(R.id.tvContent),
+            root.findViewById(R.id.webView));
         setRootTag(root);
     }
 

@@ -2,6 +2,7 @@ package com.tellerel.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,7 @@ import com.elvonex.core.beans.MoneyCardBean;
 import com.tellerel.core.R;
 
 /**
- * Data binding for R.layout.frag_moneycard: the card, the selected tab (0 week, 1 month).
+ * Data binding for R.layout.frag_moneycard, variables data (MoneyCardBean), select (int).
  */
 public abstract class FragMoneycardBinding extends ViewDataBinding {
   @NonNull
@@ -49,11 +50,18 @@ public abstract class FragMoneycardBinding extends ViewDataBinding {
   protected MoneyCardBean mData;
 
   @Bindable
-  protected Integer mSelect;
+  protected int mSelect;
 
   protected FragMoneycardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView close, TextView content, RecyclerView rev, TextView tv2, TextView tv3,
-      TextView tvShengYuTime, TextView tvSubmit, View view3, View view4) {
+      TextView close,
+      TextView content,
+      RecyclerView rev,
+      TextView tv2,
+      TextView tv3,
+      TextView tvShengYuTime,
+      TextView tvSubmit,
+      View view3,
+      View view4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.content = content;
@@ -66,23 +74,33 @@ public abstract class FragMoneycardBinding extends ViewDataBinding {
     this.view4 = view4;
   }
 
+  public abstract void setData(@Nullable MoneyCardBean data);
+
   @Nullable
   public MoneyCardBean getData() {
     return mData;
   }
 
-  public abstract void setData(@Nullable MoneyCardBean data);
+  public abstract void setSelect(int select);
 
-  @Nullable
-  public Integer getSelect() {
+  public int getSelect() {
     return mSelect;
   }
 
-  public abstract void setSelect(@Nullable Integer select);
+  @NonNull
+  public static FragMoneycardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragMoneycardBinding>inflateInternal(inflater, R.layout.frag_moneycard, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
   @NonNull
   public static FragMoneycardBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<FragMoneycardBinding>inflateInternal(inflater, R.layout.frag_moneycard, null,
-        false, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
+  }
+
+  public static FragMoneycardBinding bind(@NonNull View view) {
+    return (FragMoneycardBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.frag_moneycard);
   }
 }

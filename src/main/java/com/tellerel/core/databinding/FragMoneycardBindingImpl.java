@@ -11,15 +11,21 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for frag_moneycard: the selected tab's label is marked selected.
+ * Binding for frag_moneycard: views by id, variables stored; no bound expression.
  */
 public class FragMoneycardBindingImpl extends FragMoneycardBinding {
 
     public FragMoneycardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.close), root.findViewById(R.id.content),
-            root.findViewById(R.id.rev), root.findViewById(R.id.tv2), root.findViewById(R.id.tv3),
-            root.findViewById(R.id.tvShengYuTime), root.findViewById(R.id.tvSubmit),
-            root.findViewById(R.id.view3), root.findViewById(R.id.view4));
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.close),
+            root.findViewById(R.id.content),
+            root.findViewById(R.id.rev),
+            root.findViewById(R.id.tv2),
+            root.findViewById(R.id.tv3),
+            root.findViewById(R.id.tvShengYuTime),
+            root.findViewById(R.id.tvSubmit),
+            root.findViewById(R.id.view3),
+            root.findViewById(R.id.view4));
         setRootTag(root);
     }
 
@@ -29,10 +35,8 @@ public class FragMoneycardBindingImpl extends FragMoneycardBinding {
     }
 
     @Override
-    public void setSelect(@Nullable Integer select) {
+    public void setSelect(int select) {
         mSelect = select;
-        view3.setSelected(select != null && select == 0);
-        view4.setSelected(select != null && select == 1);
     }
 
     @Override

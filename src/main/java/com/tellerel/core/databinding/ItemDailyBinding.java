@@ -1,17 +1,21 @@
 package com.tellerel.core.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvonex.core.beans.DailyTaskBean;
+import com.tellerel.core.R;
 
 /**
- * Data binding for R.layout.item_daily: one task row.
+ * Data binding for R.layout.item_daily, variable data (DailyTaskBean.Item).
  */
 public abstract class ItemDailyBinding extends ViewDataBinding {
   @NonNull
@@ -26,10 +30,27 @@ public abstract class ItemDailyBinding extends ViewDataBinding {
     this.gongneng = gongneng;
   }
 
+  public abstract void setData(@Nullable DailyTaskBean.Item data);
+
   @Nullable
   public DailyTaskBean.Item getData() {
     return mData;
   }
 
-  public abstract void setData(@Nullable DailyTaskBean.Item data);
+  @NonNull
+  public static ItemDailyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemDailyBinding>inflateInternal(inflater, R.layout.item_daily, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemDailyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemDailyBinding bind(@NonNull View view) {
+    return (ItemDailyBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.item_daily);
+  }
 }

@@ -11,20 +11,20 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_gift: the game's icon and name.
+ * Binding for item_gift: views by id, variables stored; no bound expression.
  */
 public class ItemGiftBindingImpl extends ItemGiftBinding {
 
     public ItemGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.ivIcon), root.findViewById(R.id.ivName));
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.ivIcon),
+            root.findViewById(R.id.ivName));
         setRootTag(root);
     }
 
     @Override
     public void setData(@Nullable Game data) {
         mData = data;
-        ivName.setText(data == null ? null : data.getName());
-        com.tellerel.core.helpers.DataBindingImageHelper.loadImage(ivIcon, data == null ? null : data.getIcon());
     }
 
     @Override

@@ -11,20 +11,24 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_gift_detail: the gift's name and content.
+ * Binding for item_gift_detail: views by id, variables stored; no bound expression.
  */
 public class ItemGiftDetailBindingImpl extends ItemGiftDetailBinding {
 
     public ItemGiftDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.btGet), root.findViewById(R.id.ivIcon), root.findViewById(R.id.pbGift), root.findViewById(R.id.tvGiftDesc), root.findViewById(R.id.tvName), root.findViewById(R.id.tvSy));
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.btGet),
+            root.findViewById(R.id.ivIcon),
+            root.findViewById(R.id.pbGift),
+            root.findViewById(R.id.tvGiftDesc),
+            root.findViewById(R.id.tvName),
+            root.findViewById(R.id.tvSy));
         setRootTag(root);
     }
 
     @Override
     public void setData(@Nullable Gift data) {
         mData = data;
-        tvName.setText(data == null ? null : data.getName());
-        tvGiftDesc.setText(data == null ? null : data.getContent());
     }
 
     @Override

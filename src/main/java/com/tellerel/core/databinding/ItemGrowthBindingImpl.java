@@ -1,7 +1,6 @@
 package com.tellerel.core.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,21 +11,19 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_growth: the step name goes to the view tagged binding_1.
+ * Binding for item_growth: views by id, variables stored; no bound expression.
  */
 public class ItemGrowthBindingImpl extends ItemGrowthBinding {
-    private final TextView mboundView1;
 
     public ItemGrowthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.tvStatus));
-        mboundView1 = root.findViewWithTag("binding_1");
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.tvStatus));
         setRootTag(root);
     }
 
     @Override
     public void setData(@Nullable GrowthBean data) {
         mData = data;
-        mboundView1.setText(data == null ? null : data.getName());
     }
 
     @Override

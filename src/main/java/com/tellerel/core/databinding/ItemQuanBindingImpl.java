@@ -16,7 +16,9 @@ import com.tellerel.core.R;
 public class ItemQuanBindingImpl extends ItemQuanBinding {
 
     public ItemQuanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.tvStatus), root.findViewById(R.id.tvTime));
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.tvStatus),
+            root.findViewById(R.id.tvTime));
         setRootTag(root);
     }
 

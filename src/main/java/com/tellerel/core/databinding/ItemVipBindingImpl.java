@@ -11,21 +11,22 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_vip: the right's name, title and image.
+ * Binding for item_vip: views by id, variables stored; no bound expression.
  */
 public class ItemVipBindingImpl extends ItemVipBinding {
 
     public ItemVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.acImage), root.findViewById(R.id.tvTips), root.findViewById(R.id.tvTitle), root.findViewById(R.id.view));
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.acImage),
+            root.findViewById(R.id.tvTips),
+            root.findViewById(R.id.tvTitle),
+            root.findViewById(R.id.view));
         setRootTag(root);
     }
 
     @Override
     public void setData(@Nullable VipBean.Gongneng data) {
         mData = data;
-        tvTitle.setText(data == null ? null : data.getName());
-        tvTips.setText(data == null ? null : data.getTitle());
-        com.tellerel.core.helpers.DataBindingImageHelper.loadImage(acImage, data == null ? null : data.getHead_img());
     }
 
     @Override

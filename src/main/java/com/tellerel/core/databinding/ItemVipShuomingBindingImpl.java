@@ -11,19 +11,20 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_vip_shuoming: the note's text.
+ * Binding for item_vip_shuoming: views by id, variables stored; no bound expression.
  */
 public class ItemVipShuomingBindingImpl extends ItemVipShuomingBinding {
 
     public ItemVipShuomingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.img), root.findViewById(R.id.tvTitle));
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.img),
+            root.findViewById(R.id.tvTitle));
         setRootTag(root);
     }
 
     @Override
     public void setData(@Nullable HuiYuanBean.Shuoming data) {
         mData = data;
-        tvTitle.setText(data == null ? null : data.getText());
     }
 
     @Override

@@ -11,19 +11,22 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_vipcentre_content_1: the gift's name.
+ * Binding for item_vipcentre_content_1: views by id, variables stored; no bound expression.
  */
 public class ItemVipcentreContent1BindingImpl extends ItemVipcentreContent1Binding {
 
     public ItemVipcentreContent1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.guideline), root.findViewById(R.id.tvGet), root.findViewById(R.id.tvName), root.findViewById(R.id.tvTag));
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.guideline),
+            root.findViewById(R.id.tvGet),
+            root.findViewById(R.id.tvName),
+            root.findViewById(R.id.tvTag));
         setRootTag(root);
     }
 
     @Override
     public void setData(@Nullable VipCentreBottomBean.Gift data) {
         mData = data;
-        tvName.setText(data == null ? null : data.getName());
     }
 
     @Override
