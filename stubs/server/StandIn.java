@@ -80,7 +80,7 @@ public final class StandIn {
 
         int page() {
             try {
-                return Math.max(1, Integer.parseInt(get("p").isEmpty() ? get("page") : get("p")));
+                return Math.max(1, Integer.parseInt(!get("pageno").isEmpty() ? get("pageno") : get("p").isEmpty() ? get("page") : get("p")));
             } catch (NumberFormatException e) {
                 return 1;
             }
@@ -190,6 +190,9 @@ public final class StandIn {
             Req r = new Req(path);
             query(r, ex.getRequestURI().getRawQuery());
             body(r, ex);
+            // The integral forms send the user token and the task type as headers.
+            for (String[] h : new String[][]{{"authorization", "uid"}, {"type", "type"}})
+                if (r.get(h[1]).isEmpty() && ex.getRequestHeaders().getFirst(h[0]) != null) r.p.put(h[1], ex.getRequestHeaders().getFirst(h[0]));
             out = dispatch(r);
         } catch (Fail f) {
             JsonObject o = new JsonObject();

@@ -71,15 +71,20 @@ final class Welfare {
         return ok(code);
     }
 
+    /** The claim mark of a task: newcomer tasks once, daily tasks once a day. */
+    static String taskMark(StandIn s, int type) {
+        boolean once = find(s.db.getAsJsonObject("daily").getAsJsonArray("xinshou"), "type", String.valueOf(type)) != null;
+        return "task:" + type + ":" + (once ? "once" : Account.today());
+    }
+
     /** Daily and newcomer tasks with status 0 open, 1 done (claimable), 2 claimed. */
-    static int taskStatus(JsonObject u, int type) {
-        String day = Account.today();
-        if (flag(u, "task:" + type + ":" + (type >= 8 ? "once" : day))) return 2;
+    static int taskStatus(StandIn s, JsonObject u, int type) {
+        if (flag(u, taskMark(s, type))) return 2;
         boolean done = switch (type) {
-            case 1 -> flag(u, "sign:" + day);
+            case 12 -> flag(u, "sign:" + Account.today());
             case 8 -> !s(u, "phone").isEmpty();
             case 9 -> !s(u, "email").isEmpty();
-            case 10 -> !s(u, "pet_name").startsWith("玩家");
+            case 5 -> !s(u, "pet_name").startsWith("玩家");
             default -> false;
         };
         return done ? 1 : 0;
@@ -89,8 +94,35 @@ final class Welfare {
         JsonArray out = new JsonArray();
         for (JsonElement e : s.db.getAsJsonObject("daily").getAsJsonArray(list)) {
             JsonObject o = e.getAsJsonObject().deepCopy();
-            o.addProperty("status", taskStatus(u, o.get("type").getAsInt()));
+            o.addProperty("status", taskStatus(s, u, o.get("type").getAsInt()));
             out.add(o);
+        }
+        return out;
+    }
+
+    /** A list answer with the page totals the integral forms read. */
+    static JsonObject totals(JsonArray all, Req r) {
+        JsonObject o = paged(all, r);
+        o.addProperty("totalpage", o.get("max_p").getAsInt());
+        o.addProperty("totalpages", o.get("max_p").getAsInt());
+        o.addProperty("totalcount", all.size());
+        return o;
+    }
+
+    static JsonArray arr(JsonElement... items) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : items) a.add(e);
+        return a;
+    }
+
+    /** Per game with gifts of the type (0 all) and VIP mark (empty any) whose name has the keyword: gid, gname, icon, list. */
+    static JsonArray gameGifts(StandIn s, String keyword, String type, String vip) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows(s, "games")) {
+            JsonObject g = e.getAsJsonObject();
+            JsonArray list = filter(rows(s, "gifts"), x -> s(x, "gid").equals(s(g, "id")) && (type.isEmpty() || type.equals("0") || type.equals(s(x, "type")))
+                    && (vip.isEmpty() || vip.equals(s(x, "vip"))));
+            if (s(g, "name").contains(keyword) && !list.isEmpty()) out.add(obj("gid", s(g, "id"), "gname", s(g, "name"), "icon", s(g, "icon"), "list", list));
         }
         return out;
     }
@@ -120,10 +152,12 @@ final class Welfare {
         });
         m.put("app/gift_newall", r -> {
             String k = r.get("key");
-            JsonArray games = filter(rows(s, "games"), g -> s(g, "name").contains(k) && find(rows(s, "gifts"), "gid", s(g, "id")) != null);
+            String type = r.get("type").isEmpty() ? "0" : r.get("type");
+            JsonArray games = filter(rows(s, "games"), g -> s(g, "name").contains(k)
+                    && !filter(rows(s, "gifts"), x -> s(x, "gid").equals(s(g, "id")) && (type.equals("0") || type.equals(s(x, "type")))).isEmpty());
             JsonObject o = paged(games, r);
-            o.addProperty("p_end", o.get("max_p").getAsInt());
-            o.addProperty("total", games.size());
+            o.addProperty("p_end", r.page() + 1);
+            o.addProperty("total", o.get("max_p").getAsInt());
             return o;
         });
         // sign-in and tasks
@@ -146,8 +180,8 @@ final class Welfare {
         m.put("app/take_jiangli", r -> {
             JsonObject u = r.user();
             int type = Integer.parseInt(r.need("type"));
-            if (taskStatus(u, type) != 1) throw new Fail(0, taskStatus(u, type) == 2 ? "已领取" : "任务未完成");
-            toggle(u, "task:" + type + ":" + (type >= 8 ? "once" : Account.today()));
+            if (taskStatus(s, u, type) != 1) throw new Fail(0, taskStatus(s, u, type) == 2 ? "已领取" : "任务未完成");
+            toggle(u, taskMark(s, type));
             JsonObject t = null;
             for (String l : new String[]{"day", "xinshou"}) {
                 JsonObject f = find(s.db.getAsJsonObject("daily").getAsJsonArray(l), "type", String.valueOf(type));
@@ -248,13 +282,14 @@ final class Welfare {
             return ok(obj("is_huiyuan", vip(s, u) ? 1 : 0, "vip", paidItem(s, u, "vip") == null ? "0" : "1", "gongneng", rows(s, "vip_items")));
         });
         m.put("vip/fuli", m.get("vip/"));
-        m.put("vip/quanyi", r -> ok(obj("content_2", "<p>会员专享礼包、头像框、勋章与代金券。</p>", "type", r.get("type"))));
+        m.put("vip/quanyi", r -> ok(obj("content_2", s.url() + "/?ct=vip&ac=quanyi_page&type=" + r.get("type"), "type", r.get("type"))));
+        m.put("vip/quanyi_page", r -> page("会员特权", "<p>会员专享礼包、头像框、勋章与代金券。</p><button onclick=\"alert('go')\">去开通</button>"));
         m.put("app2022/huiyuan", r -> {
             JsonObject u = r.user();
             boolean vip = vip(s, u);
             JsonArray notes = new JsonArray();
             notes.add(obj("text", "会员在有效期内可领取会员礼包"));
-            return ok(obj("top", obj("face", s(u, "face"), "frame", "", "icon", "", "isHuiyuan", vip ? 1 : 0, "petName", s(u, "pet_name"),
+            return ok(obj("top", obj("face", s(u, "face"), "frame", "", "icon", "", "isHuiyuan", vip, "petName", s(u, "pet_name"),
                     "text", vip ? "会员生效中" : "未开通会员", "vip", vip ? "1" : "0"), "good", rows(s, "huiyuan"), "shuoming", notes));
         });
         m.put("app2022/huiyuan_pay", r -> {
@@ -319,6 +354,128 @@ final class Welfare {
             String id = r.get("cporderid");
             boolean paid = !id.isEmpty() && (s.isPaid("gm", id) || s.isPaid("transfer", id));
             return page("权限购买", "<p>订单 " + id + "，金额 ￥" + r.get("amount") + "</p><p id=\"status\">" + (paid ? "已支付" : "未支付") + "</p>");
+        });
+        // welfare functions (V3, legacy) and the welfare home (V3, the integral forms)
+        Handler nav = r -> {
+            JsonObject o = env(1, "成功");
+            o.add("data", rows(s, "weal_nav"));
+            return o;
+        };
+        m.put("app/fuli", nav);
+        m.put("app/qiandaofunction", nav);
+        m.put("app2022/fuli", r -> ok(obj("nav", rows(s, "weal_nav"))));
+        m.put("app2022/integral", r -> ok(obj("jifen", r.user().get("jifen").getAsInt())));
+        m.put("app2022/point_spend_home", r -> ok(obj("data", arr(obj("jifen", r.user().get("jifen").getAsInt())))));
+        m.put("app/huodong", r -> ok(rows(s, "huodong").get(0)));
+        // task lists (newcomer, today, both) and the claim as {operate, message}
+        m.put("app/xsrenwu", r -> paged(tasks(s, r.user(), "xinshou"), r));
+        m.put("app/dayrenwu", r -> paged(tasks(s, r.user(), "day"), r));
+        m.put("app/renwu", r -> {
+            JsonArray all = tasks(s, r.user(), "day");
+            all.addAll(tasks(s, r.user(), "xinshou"));
+            return paged(all, r);
+        });
+        m.put("app/task_reward", r -> {
+            try {
+                return obj("operate", "true", "message", s((JsonObject) m.get("app/take_jiangli").run(r), "data"));
+            } catch (Fail f) {
+                return obj("operate", "false", "message", f.getMessage());
+            }
+        });
+        // coupons by page number (pageno), my coupons
+        m.put("coupon/getList", r -> totals(mark(rows(s, "coupons"), r.userOrNull(), "coupon", "status", true), r));
+        m.put("coupon/coupon_lingqu", m.get("app/get_coupons"));
+        m.put("coupon/getMyList", r -> {
+            JsonObject u = r.user();
+            return totals(filter(rows(s, "coupons"), c -> flag(u, "coupon:" + s(c, "id"))), r);
+        });
+        // points mall: an exchange takes the points and records the order
+        m.put("app/mall", r -> paged(rows(s, "mall"), r));
+        m.put("app/jinfenlist", r -> {
+            JsonObject o = totals(rows(s, "mall"), r);
+            o.addProperty("points", s(r.user(), "jifen"));
+            return ok(o);
+        });
+        m.put("app/mall_info", r -> ok(byId(s, "mall", r.need("id"))));
+        m.put("product/productDetail", m.get("app/mall_info"));
+        Handler exchange = r -> {
+            JsonObject u = r.user();
+            JsonObject p = byId(s, "mall", r.get("id").isEmpty() ? r.need("address_id") : r.get("id"));
+            int left = u.get("jifen").getAsInt() - p.get("point").getAsInt();
+            if (left < 0) throw new Fail(0, "积分不足");
+            u.addProperty("jifen", left);
+            if (!u.has("mall_orders")) u.add("mall_orders", new JsonArray());
+            u.getAsJsonArray("mall_orders").add(obj("id", "M" + (u.getAsJsonArray("mall_orders").size() + 1), "name", s(p, "name"),
+                    "point", s(p, "point"), "time", now()));
+            return ok("兑换成功");
+        };
+        m.put("app/mall_query", exchange);
+        m.put("/api/jfmall/getdingdan", exchange);
+        Handler orders = r -> {
+            JsonObject u = r.user();
+            return totals(u.has("mall_orders") ? u.getAsJsonArray("mall_orders") : new JsonArray(), r);
+        };
+        m.put("app/mall_order", orders);
+        m.put("/api/Jfmall/dingdanlist", orders);
+        m.put("/api/Jfmall/get_powercs_dingdanlist", orders);
+        // sign-in (the integral forms)
+        m.put("app/get_user_qiandao_v3r", m.get("app/my_sign"));
+        m.put("/api/qiandao/signRule", r -> ok(obj("content", arr(obj("info", s((JsonObject) m.get("app/sign_content").run(r), "data"))))));
+        // gift centre (V3, legacy) and a game's gifts
+        m.put("app/lb", r -> paged(gameGifts(s, r.get("keyword"), r.get("type"), ""), r));
+        m.put("app/newgameinform", r -> {
+            JsonObject o = paged(gameGifts(s, r.get("key"), r.get("type"), ""), r);
+            o.addProperty("p_end", r.page() + 1);
+            o.addProperty("total", o.get("max_p").getAsInt());
+            return o;
+        });
+        m.put("app/game_lb", r -> {
+            JsonArray one = filter(gameGifts(s, "", "0", r.get("vip")), g -> s(g, "gid").equals(r.get("gid")));
+            if (one.isEmpty()) throw new Fail(0, "暂无礼包");
+            return ok(one.get(0));
+        });
+        // invite and share: the user's invite code is I + id; no user has invited anyone yet
+        Handler share = r -> {
+            JsonObject u = r.userOrNull();
+            String code = u == null ? "" : "I" + s(u, "id");
+            return ok(obj("inviteCode", code, "qrcode", s.url() + "/img/qr.png", "jiangjin", "0", "pay", "0", "num", "0", "points", "0", "coin", "0",
+                    "url", s.url() + "/?ct=wap&ac=app_gm_ttxz&id=1&invite=" + code));
+        };
+        for (String k : new String[]{"app/invite", "/pContent/appFenXiang/renren-config.shtml", "app2022/friend_info", "/api/share/config", "app2022/friend"})
+            m.put(k, share);
+        m.put("app/share2", r -> ((JsonObject) share.run(r)).getAsJsonObject("data"));
+        Handler none = r -> {
+            r.user();
+            return paged(new JsonArray(), r);
+        };
+        m.put("app/invite_record", none);
+        m.put("app2022/friend_coin_fenpei", none);
+        m.put("tuiguang/index", r -> ok(obj("totalpages", 1, "totalcount", 0, "history", obj("data", new JsonArray()))));
+        m.put("/api/shareapp/shareAppConf", r -> ok(obj("data", new JsonArray())));
+        Handler reward = r -> {
+            r.user();
+            r.need("down_uid");
+            throw new Fail(0, "该用户不是您邀请的好友");
+        };
+        m.put("app2022/friend_jiangli", reward);
+        m.put("pindao_siji/tuiguang", reward);
+        // VIP, legacy forms: the whole answer is the bean; an order is paid on its pay page, never from here
+        m.put("app2022/viptq6", r -> {
+            JsonObject o = Account.center(s, r.user());
+            o.addProperty("code", 1);
+            return o;
+        });
+        m.put("app2022/qiwen99", r -> {
+            JsonObject o = ((JsonObject) m.get("app2022/huiyuan").run(r)).getAsJsonObject("data");
+            o.addProperty("code", 1);
+            return o;
+        });
+        m.put("app2022/yjddumi", r -> {
+            JsonObject u = r.user();
+            JsonObject item = byId(s, "huiyuan", r.need("id"));
+            if (r.need("payment").equals("yue")) throw new Fail(0, "余额不足");
+            return obj("code", 1, "message", "请支付", "payment", r.get("payment"),
+                    "confirddata", Account.order(s, "vip", newOrder(s, u, "vip", s(item, "id"), s(item, "price"))));
         });
     }
 }

@@ -109,7 +109,6 @@ object MMKVConsts {
    */
   var shangjia: String = "0"
   var account: String by MMKVUtils("account", "")
-  var token: String by MMKVUtils("token", "")
 
   /** Key of the points-discount mode, read with getBoolean. */
   const val is_powercs_discount = "is_powercs_discount"

@@ -244,7 +244,7 @@ object WealRequest {
 
             val path = GlobalConsts.TASK
             val data = RxHttp.get(Base.BASEURL + path, "")
-                .setHeader("authorization", MMKVConsts.token)
+                .setHeader("authorization", MMKVConsts.uid)
                 .add("member_id", MMKVConsts.sub)
                 .toAwaitCodes<Task>()
                 .await()
@@ -258,7 +258,7 @@ object WealRequest {
             val path = GlobalConsts.TASK_REWARD
             // The body is sent as JSON, with the token in the authorization header.
             val data = RxHttp.postJson("").url(path)
-                .setHeader("authorization", MMKVConsts.token)
+                .setHeader("authorization", MMKVConsts.uid)
                 .add("member_id", MMKVConsts.sub)
                 .add("type", type)
                 .toClass<JsonElement>()
@@ -433,7 +433,7 @@ object WealRequest {
                 .add("sign", httpSign())
                 .add("language", MMKVConsts.language)
                 .addHead("sign", httpSign())
-                .addHead("authorization", MMKVConsts.token)
+                .addHead("authorization", MMKVConsts.uid)
                 .addHead("language", MMKVConsts.language)
                 .addHead("routing", "ggeIntegral")
             // The endpoint and the response shape both follow the is_powercs_discount flag. The
@@ -475,6 +475,7 @@ object WealRequest {
             // The reward type goes in a header, not in the query.
             val data = RxHttp.get("")
                 .url(GlobalConsts.DailyTaskGift)
+                .add("uid", MMKVConsts.uid)
                 .addHead("type",type.toString())
                 .addHead("sign", httpSign(MMKVConsts.uid))
                 .addHead("language", MMKVConsts.language)

@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_gift: views by id, variables stored; no bound expression.
+ * Binding for item_gift: the game's icon and name.
  */
 public class ItemGiftBindingImpl extends ItemGiftBinding {
 
@@ -25,6 +25,8 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
     @Override
     public void setData(@Nullable Game data) {
         mData = data;
+        ivName.setText(data == null ? null : data.getName());
+        com.tellerel.core.helpers.DataBindingImageHelper.loadImage(ivIcon, data == null ? null : data.getIcon());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_gift_detail: views by id, variables stored; no bound expression.
+ * Binding for item_gift_detail: the gift's name and content.
  */
 public class ItemGiftDetailBindingImpl extends ItemGiftDetailBinding {
 
@@ -29,6 +29,8 @@ public class ItemGiftDetailBindingImpl extends ItemGiftDetailBinding {
     @Override
     public void setData(@Nullable Gift data) {
         mData = data;
+        tvName.setText(data == null ? null : data.getName());
+        tvGiftDesc.setText(data == null ? null : data.getContent());
     }
 
     @Override

@@ -11,19 +11,22 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_growth: views by id, variables stored; no bound expression.
+ * Binding for item_growth: the step name goes to the view tagged binding_1.
  */
 public class ItemGrowthBindingImpl extends ItemGrowthBinding {
+    private final android.widget.TextView mboundView1;
 
     public ItemGrowthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
             root.findViewById(R.id.tvStatus));
+        mboundView1 = root.findViewWithTag("binding_1");
         setRootTag(root);
     }
 
     @Override
     public void setData(@Nullable GrowthBean data) {
         mData = data;
+        mboundView1.setText(data == null ? null : data.getName());
     }
 
     @Override

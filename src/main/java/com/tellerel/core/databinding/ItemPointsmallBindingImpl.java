@@ -11,18 +11,24 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_pointsmall: views by id, variables stored; no bound expression.
+ * Binding for item_pointsmall: the product's name (binding_1) and price in points (binding_2).
  */
 public class ItemPointsmallBindingImpl extends ItemPointsmallBinding {
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
 
     public ItemPointsmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        mboundView1 = root.findViewWithTag("binding_1");
+        mboundView2 = root.findViewWithTag("binding_2");
         setRootTag(root);
     }
 
     @Override
     public void setData(@Nullable PointSmallProduct data) {
         mData = data;
+        mboundView1.setText(data == null ? null : data.getName());
+        mboundView2.setText(data == null ? null : data.getPoint() + "积分");
     }
 
     @Override

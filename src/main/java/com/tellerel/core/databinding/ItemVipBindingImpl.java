@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_vip: views by id, variables stored; no bound expression.
+ * Binding for item_vip: the right's name, title and image.
  */
 public class ItemVipBindingImpl extends ItemVipBinding {
 
@@ -27,6 +27,9 @@ public class ItemVipBindingImpl extends ItemVipBinding {
     @Override
     public void setData(@Nullable VipBean.Gongneng data) {
         mData = data;
+        tvTitle.setText(data == null ? null : data.getName());
+        tvTips.setText(data == null ? null : data.getTitle());
+        com.tellerel.core.helpers.DataBindingImageHelper.loadImage(acImage, data == null ? null : data.getHead_img());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_vip_shuoming: views by id, variables stored; no bound expression.
+ * Binding for item_vip_shuoming: the note's text.
  */
 public class ItemVipShuomingBindingImpl extends ItemVipShuomingBinding {
 
@@ -25,6 +25,7 @@ public class ItemVipShuomingBindingImpl extends ItemVipShuomingBinding {
     @Override
     public void setData(@Nullable HuiYuanBean.Shuoming data) {
         mData = data;
+        tvTitle.setText(data == null ? null : data.getText());
     }
 
     @Override

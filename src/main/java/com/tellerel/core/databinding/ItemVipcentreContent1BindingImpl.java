@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_vipcentre_content_1: views by id, variables stored; no bound expression.
+ * Binding for item_vipcentre_content_1: the gift's name.
  */
 public class ItemVipcentreContent1BindingImpl extends ItemVipcentreContent1Binding {
 
@@ -27,6 +27,7 @@ public class ItemVipcentreContent1BindingImpl extends ItemVipcentreContent1Bindi
     @Override
     public void setData(@Nullable VipCentreBottomBean.Gift data) {
         mData = data;
+        tvName.setText(data == null ? null : data.getName());
     }
 
     @Override
