@@ -109,6 +109,13 @@ final class Welfare {
         return o;
     }
 
+    /** A success whose message says what was done. */
+    static JsonObject done(String message) {
+        JsonObject o = env(1, message);
+        o.addProperty("data", message);
+        return o;
+    }
+
     static JsonArray arr(JsonElement... items) {
         JsonArray a = new JsonArray();
         for (JsonElement e : items) a.add(e);
@@ -188,7 +195,7 @@ final class Welfare {
                 if (f != null) t = f;
             }
             u.addProperty("jifen", u.get("jifen").getAsInt() + (t == null ? 0 : t.get("jiangli").getAsInt()));
-            return ok("领取成功");
+            return done("领取成功");
         });
         m.put("app2022/growth_road", r -> {
             JsonObject u = r.userOrNull();

@@ -46,9 +46,13 @@ public abstract class WealTest extends AppTest {
   }
 
   /** Row i of a list, laid out. */
-  protected static View row(RecyclerView list, int i) throws Exception {
+  protected static View row(RecyclerView list, int i) {
     list.scrollToPosition(i);
-    waitFor(() -> list.findViewHolderForAdapterPosition(i) != null);
+    try {
+      waitFor(() -> list.findViewHolderForAdapterPosition(i) != null);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
     return list.findViewHolderForAdapterPosition(i).itemView;
   }
 
