@@ -332,7 +332,7 @@ final class Welfare {
             String mark = "cardcoupon:" + id + ":" + Account.today();
             if (flag(u, mark)) throw new Fail(0, "今日已领取");
             toggle(u, mark);
-            return ok("领取成功");
+            return done("领取成功");
         };
         m.put("app2022/lingqu_coupon", cardCoupon);
         m.put("coupon/coupon_dingyue_lingqu", cardCoupon);
