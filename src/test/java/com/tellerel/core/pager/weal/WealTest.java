@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvonex.core.base.Base;
 import com.elvonex.core.dao.MMKVConsts;
 import com.google.gson.JsonObject;
@@ -54,6 +55,11 @@ public abstract class WealTest extends AppTest {
       throw new AssertionError(e);
     }
     return list.findViewHolderForAdapterPosition(i).itemView;
+  }
+
+  /** The rows a list's adapter holds (a load-more footer aside). */
+  protected static int size(RecyclerView list) {
+    return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
   }
 
   protected static String text(View row, int id) {
