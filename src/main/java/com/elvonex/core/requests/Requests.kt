@@ -17,6 +17,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.Parser
+import rxhttp.wrapper.parse.SimpleParser
 import java.lang.reflect.Type
 
 /** The signed set the app's requests send: uid, t, sign (over uid), member_id, language. */
@@ -32,9 +33,9 @@ suspend fun <T> Await<T>.awaitRele(block: (T) -> Unit) = block(await())
 /** The data of a {code, message, data} answer; another code than 1 shows the message and throws ApiException. */
 inline fun <reified T> RxHttp.toAwaitResponse(): Await<T> = toParser(ResponseParser(object : TypeToken<T>() {}.type))
 
-inline fun <reified T> RxHttp.toAwaitCode(): Await<Code<T>> = toClass()
+inline fun <reified T> RxHttp.toAwaitCode(): Await<Code<T>> = toParser(SimpleParser(object : TypeToken<Code<T>>() {}.type))
 
-inline fun <reified T> RxHttp.toAwaitCodes(): Await<Codes<T>> = toClass()
+inline fun <reified T> RxHttp.toAwaitCodes(): Await<Codes<T>> = toParser(SimpleParser(object : TypeToken<Codes<T>>() {}.type))
 
 inline fun <reified T> String.json(): T = Gson().fromJson(this, object : TypeToken<T>() {}.type)
 
