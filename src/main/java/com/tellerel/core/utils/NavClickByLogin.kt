@@ -4,8 +4,8 @@ import android.content.Context
 import com.elvonex.core.beans.Nav
 
 /**
- * The login rule of NavUtils.kt's navClickByLogin, for NavAdapter until NavUtils.kt (which routes
- * the click by type) is built; its declaration then replaces this one.
+ * Until NavUtils.kt (the NavClick routing) is built: an item with login == 1 opens the login screen for a
+ * logged-out user. Remove this file when NavUtils.kt leaves not-yet-built.txt.
  */
 fun Context.navClickByLogin(item: Nav) {
     if (item.login == 1) startLogin()
