@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_gift: views by id, variables stored and bound in executeBindings.
+ * Binding for item_gift: the game's icon and name.
  */
 public class ItemGiftBindingImpl extends ItemGiftBinding {
 
@@ -25,11 +25,8 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
     @Override
     public void setData(@Nullable Game data) {
         mData = data;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.data);
-        super.requestRebind();
+        ivName.setText(data == null ? null : data.getName());
+        com.tellerel.core.helpers.DataBindingImageHelper.loadImage(ivIcon, data == null ? null : data.getIcon());
     }
 
     @Override
@@ -43,17 +40,11 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
@@ -63,24 +54,5 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        Game data = mData;
-        java.lang.String dataIcon = null;
-        java.lang.String dataName = null;
-        // 0x1: data set; 0x2: invalidateAll.
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (data != null) {
-                dataIcon = data.getIcon();
-                dataName = data.getName();
-            }
-            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivIcon, dataIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivName, dataName);
-        }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }
