@@ -219,7 +219,7 @@ final class Content {
             JsonObject u = r.userOrNull();
             JsonArray a = mark(rows(s, "communities"), u, "sq", "isGuanzhu", false);
             String k = r.get("keyword");
-            a = filter(a, c -> s(c, "name").contains(k) && (!r.get("type").equals("1") || c.get("isGuanzhu").getAsBoolean()));
+            a = filter(a, c -> s(c, "name").contains(k) && (!r.get("type").equals("2") || c.get("isGuanzhu").getAsBoolean()));
             return top(paged(a, r));
         });
         m.put("shequ/guanzhu", r -> like(s, r, "communities", "sq", "id", "guanzhuNum"));
@@ -251,11 +251,11 @@ final class Content {
         });
         m.put("shequ/add", r -> {
             JsonObject u = r.user();
-            JsonObject c = byId(s, "communities", r.need("class_id"));
+            JsonObject c = byId(s, "communities", r.need("pid"));
             JsonArray img = new JsonArray();
             for (String i : r.get("image").split(",")) if (!i.isBlank()) img.add(i);
-            post(s, "posts", u, "cid", s(c, "id"), "type", "0", "title", r.get("title"), "content", r.need("content"), "image", img,
-                    "video", "", "biaoqian", "", "fabu", s(u, "pet_name"), "look", 0, "pinglun", 0, "good", 0, "isBest", "0", "isJiajing", "0", "jiajingImg", "", "isPinglun", "0");
+            post(s, "posts", u, "cid", s(c, "id"), "type", r.get("class_id"), "title", r.get("title"), "content", r.need("content"), "image", img,
+                    "video", "", "biaoqian", "", "fabu", s(u, "pet_name"), "look", 0, "pinglun", 0, "good", 0, "isBest", "0", "isJiajing", "0", "jiajingImg", "", "isPinglun", false);
             return ok("发布成功");
         });
         m.put("shequ/pinglun", r -> top(paged(mark(filter(rows(s, "post_comments"), c -> s(c, "pid").equals(r.get("id"))), r.userOrNull(), "sqg", "isGood", false), r)));
@@ -281,19 +281,21 @@ final class Content {
             return like(s, r, post ? "posts" : "post_comments", post ? "sqp" : "sqg", "pid", "good");
         });
         // dynamics
-        m.put("dongtai/", r -> paged(mark(rows(s, "dynamics"), r.userOrNull(), "dtz", "is_zan", false), r));
+        m.put("dongtai/", r -> paged(mark(rows(s, "dynamics"), r.userOrNull(), "dtz", "is_zan", true), r));
         m.put("dongtai/zan", r -> like(s, r, "dynamics", "dtz", "id", "zan"));
         m.put("dongtai/info", r -> {
             JsonObject d = byId(s, "dynamics", r.need("id"));
             d.addProperty("look", d.get("look").getAsInt() + 1);
-            return ok(d);
+            JsonArray one = new JsonArray();
+            one.add(d);
+            return ok(mark(one, r.userOrNull(), "dtz", "is_zan", true).get(0));
         });
         m.put("dongtai/add", r -> {
             JsonObject u = r.user();
             if (r.get("content").isBlank() && r.get("imgs").isBlank() && r.get("video").isBlank()) throw new Fail(0, "缺少参数 content");
             JsonArray img = new JsonArray();
             for (String i : r.get("imgs").split(",")) if (!i.isBlank()) img.add(i);
-            post(s, "dynamics", u, "content", r.get("content"), "img", img, "video", r.get("video"), "color", "#333333", "head_frame", "",
+            post(s, "dynamics", u, "content", r.get("content"), "img", img, "video", r.get("video"), "color", new JsonArray(), "head_frame", "",
                     "huiyuan_img", "", "medal", "", "note", "", "look", 0, "pinglun", 0, "zan", 0);
             return ok("发布成功");
         });
@@ -311,7 +313,7 @@ final class Content {
 
     static JsonArray posts(JsonArray a, JsonObject u) {
         JsonArray out = mark(a, u, "sqp", "isGood", false);
-        for (JsonElement e : out) e.getAsJsonObject().addProperty("del", u != null && s(u, "id").equals(s(e.getAsJsonObject(), "uid")) ? "1" : "0");
+        for (JsonElement e : out) e.getAsJsonObject().addProperty("del", u != null && s(u, "id").equals(s(e.getAsJsonObject(), "uid")));
         return out;
     }
 

@@ -1,5 +1,8 @@
 package com.elvonex.core.beans
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/** A dynamic (or a comment on one); item type 0 in the 圈子 feed. */
 data class DynamicBean(
     val id: String = "",
     val content: String = "",
@@ -17,4 +20,6 @@ data class DynamicBean(
     val img: ArrayList<String>? = null,
     var zan: Int = 0,
     var is_zan: Int = 0
-)
+) : MultiItemEntity {
+    override val itemType get() = 0
+}

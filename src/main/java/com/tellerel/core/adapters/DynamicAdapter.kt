@@ -95,7 +95,6 @@ class DynamicAdapter(
             videoPlayer.backButton.visibility = View.GONE
             // A view holds one click listener, so this replaces the fullscreen listener set above.
             videoPlayer.fullscreenButton.setOnClickListener {
-                orientationUtils?.resolveByClick()
                 videoPlayer.startWindowFullscreen(videoPlayer.context, true, true)
 
             }

@@ -46,7 +46,7 @@ fun FragmentActivity.showCommunityListDialog() {
         communitydialog?.show()
         // Tied to the activity's lifecycle rather than the dialog's. A "communitylist" event
         // closes the current dialog.
-        LiveEventBus.get("communitylist").observe(this@showCommunityListDialog, Observer {
+        LiveEventBus.get<Int>("communitylist").observe(this@showCommunityListDialog, Observer {
             Log.e("TAG", "showCommunityListDialog: ",)
             communitydialog?.dismiss()
         })

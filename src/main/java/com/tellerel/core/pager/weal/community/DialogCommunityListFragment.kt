@@ -137,7 +137,7 @@ class DialogCommunityListFragment : BaseFragment() {
             true
         }
         adapter.setOnItemClickListener { a, _, c ->
-            LiveEventBus.get("communitylist").post(1)
+            LiveEventBus.get<Int>("communitylist").post(1)
             val d = a.data[c] as CommunityListBean.Data
             CommunityActivity.start(requireActivity(), d.id)
         }

@@ -44,7 +44,8 @@ class MyNewsFragment : BaseFragment() {
     }
 
     private fun reloadClick() {
-
+        mp = 1
+        getData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

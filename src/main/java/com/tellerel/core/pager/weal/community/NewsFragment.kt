@@ -94,8 +94,8 @@ class NewsFragment : BaseFragment() {
             val data = a.data[p] as CommunityPingLunBean.Data
             if (v.id == R.id.back) {
                 requireActivity().showSendMessageDialog("回复@${data.petName}") {
-                    vm.huifu("1", this, data.id, data.uid) {
-
+                    vm.huifu("1", it, data.id, data.uid) { code ->
+                        if (code == 1) reloadClick()
                     }
                 }
             }
@@ -103,7 +103,14 @@ class NewsFragment : BaseFragment() {
     }
 
     private fun reloadClick() {
-
+        mp = 1
+        vm.wodehuifu(mp) {
+            loadSir.showSuccess()
+            adapter.setNewInstance(data)
+            if (mp >= maxP) {
+                adapter.loadMoreModule.loadMoreEnd(true)
+            }
+        }
     }
 
     class Adapter : BaseQuickAdapter<CommunityPingLunBean.Data, BaseDataBindingHolder<ItemFragCommunityNewsBinding>>(

@@ -107,7 +107,7 @@ class QuanZiDynamicFragment : BaseFragment() {
         }
         // Tied to the activity's lifecycle. A true login event reloads both lists so they reflect
         // the signed-in user.
-        LiveEventBus.get("login")
+        LiveEventBus.get<Boolean>("login")
             .observe(requireActivity(), Observer<Boolean> {
                 if (it) {
                     getDynamic()
@@ -144,8 +144,7 @@ class QuanZiDynamicFragment : BaseFragment() {
                 if (startLogin(this@QuanZiDynamicFragment)) {
                     internalStartActivity(
                         requireActivity(), BrowserActivity::class.java,
-                        GlobalKeys.TITLE to item.name,
-                        GlobalKeys.LINK to item.url
+                        arrayOf(GlobalKeys.TITLE to item.name, GlobalKeys.LINK to item.url)
                     )
                 }
             }

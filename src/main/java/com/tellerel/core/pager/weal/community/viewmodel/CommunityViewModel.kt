@@ -120,13 +120,13 @@ class CommunityViewModel : ViewModel() {
         }
     }
 
-    fun wodehuifu(p: Int, listener: (CommunityPingLunBean) -> Unit) {
+    fun wodehuifu(p: Int, listener: CommunityPingLunBean.() -> Unit) {
         viewModelScope.launch {
             CommunityRequest.wodehuifu(p, listener)
         }
     }
 
-    fun meNews(p: Int, listener: (FragCommunityBean) -> Unit) {
+    fun meNews(p: Int, listener: FragCommunityBean.() -> Unit) {
         viewModelScope.launch {
             CommunityRequest.meNews(p, listener)
         }
