@@ -1,0 +1,75 @@
+package com.tellerel.core.pager.weal;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.elvonex.core.base.Base;
+import com.elvonex.core.dao.MMKVConsts;
+import com.elvonex.core.impls.UserImpl;
+import com.elvonex.core.listeners.SimpleResultListener;
+import com.elvonex.core.requests.UserRequest;
+import com.tellerel.core.AppTest;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Screens of the 圈子, community and group tabs, each run by a new user signed in through the app's own requests. */
+public abstract class SignedInTest extends AppTest {
+  protected String user;
+
+  @Before
+  public void signIn() throws Exception {
+    waitFor(() -> !Base.INSTANCE.getBASEURL().isEmpty());
+    user = "u" + System.nanoTime() % 1000000000L;
+    boolean[] done = {false};
+    UserRequest.INSTANCE.registerByUserName(user, "secret1", "secret1", "", () -> { done[0] = true; return Unit.INSTANCE; });
+    waitFor(() -> done[0]);
+    done[0] = false;
+    SimpleResultListener listener = new SimpleResultListener();
+    listener.success(() -> { done[0] = true; return Unit.INSTANCE; });
+    UserImpl.INSTANCE.login(user, "secret1", listener);
+    waitFor(() -> done[0]);
+  }
+
+  /** Runs the main looper, frames included, until the condition holds. */
+  protected static void until(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 300; i++) {
+      ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+      if (condition.getAsBoolean()) return;
+      Thread.sleep(10);
+    }
+    throw new AssertionError("timed out");
+  }
+
+  /** The texts shown under view, one a line. */
+  protected static String texts(View view) {
+    if (view.getVisibility() != View.VISIBLE) return "";
+    StringBuilder b = new StringBuilder();
+    if (view instanceof TextView) b.append(((TextView) view).getText()).append('\n');
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return b.toString();
+  }
+
+  /** The screen from started (the activity it just started), set up. */
+  protected static <T extends Activity> T next(Activity started, Class<T> screen) {
+    return Robolectric.buildActivity(screen, shadowOf(started).getNextStartedActivity()).setup().get();
+  }
+
+  /** What the stand-in answers the signed-in user for a V3 query (e.g. "ct=shequ&ac=my"). */
+  protected static String stored(String query) throws Exception {
+    try (InputStream in = new URL(server.url() + "/api/app/v3/?" + query + "&uid=" + MMKVConsts.INSTANCE.getUid()).openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+}
