@@ -3,16 +3,21 @@ package com.tellerel.core.pager.weal;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import com.elvonex.core.base.Base;
 import com.elvonex.core.dao.MMKVConsts;
 import com.elvonex.core.impls.UserImpl;
 import com.elvonex.core.listeners.SimpleResultListener;
 import com.elvonex.core.requests.UserRequest;
 import com.tellerel.core.AppTest;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
@@ -20,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Screens of the 圈子, community and group tabs, each run by a new user signed in through the app's own requests. */
@@ -66,10 +72,31 @@ public abstract class SignedInTest extends AppTest {
     return Robolectric.buildActivity(screen, shadowOf(started).getNextStartedActivity()).setup().get();
   }
 
+  /** Types text into the latest input dialog (showSendMessageDialog) and sends it. */
+  protected static void answer(String text) {
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    find(dialog.getWindow().getDecorView(), EditText.class).setText(text);
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+  }
+
+  /** The first view of type under view. */
+  protected static <V extends View> V find(View view, Class<V> type) {
+    if (type.isInstance(view)) return type.cast(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        V found = find(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
   /** What the stand-in answers the signed-in user for a V3 query (e.g. "ct=shequ&ac=my"). */
-  protected static String stored(String query) throws Exception {
+  protected static String stored(String query) {
     try (InputStream in = new URL(server.url() + "/api/app/v3/?" + query + "&uid=" + MMKVConsts.INSTANCE.getUid()).openStream()) {
       return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
     }
   }
 }
