@@ -4,46 +4,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import com.elvonex.core.base.Base;
 import com.elvonex.core.dao.MMKVConsts;
-import com.elvonex.core.impls.UserImpl;
-import com.elvonex.core.listeners.SimpleResultListener;
-import com.elvonex.core.requests.UserRequest;
-import com.tellerel.core.AppTest;
+import com.tellerel.core.UserTest;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-import kotlin.Unit;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Screens of the 圈子, community and group tabs, each run by a new user signed in through the app's own requests. */
-public abstract class SignedInTest extends AppTest {
-  protected String user;
-
+public abstract class SignedInTest extends UserTest {
   @Before
   public void signIn() throws Exception {
-    waitFor(() -> !Base.INSTANCE.getBASEURL().isEmpty());
-    user = "u" + System.nanoTime() % 1000000000L;
-    boolean[] done = {false};
-    UserRequest.INSTANCE.registerByUserName(user, "secret1", "secret1", "", () -> { done[0] = true; return Unit.INSTANCE; });
-    waitFor(() -> done[0]);
-    done[0] = false;
-    SimpleResultListener listener = new SimpleResultListener();
-    listener.success(() -> { done[0] = true; return Unit.INSTANCE; });
-    UserImpl.INSTANCE.login(user, "secret1", listener);
-    waitFor(() -> done[0]);
+    signUp();
   }
 
   /** Runs the main looper, frames included, until the condition holds. */
@@ -89,6 +78,14 @@ public abstract class SignedInTest extends AppTest {
       }
     }
     return null;
+  }
+
+  /** Answers the image picker that the activity just opened (the system picker) with an image file. */
+  protected static void pickImage(Activity activity) throws IOException {
+    File png = File.createTempFile("photo", ".png");
+    Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+    ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+    shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
   }
 
   /** What the stand-in answers the signed-in user for a V3 query (e.g. "ct=shequ&ac=my"). */

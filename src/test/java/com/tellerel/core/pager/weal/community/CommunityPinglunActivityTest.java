@@ -1,25 +1,18 @@
 package com.tellerel.core.pager.weal.community;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tellerel.core.R;
 import com.tellerel.core.pager.weal.SignedInTest;
-import java.io.File;
-import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +32,7 @@ public class CommunityPinglunActivityTest extends SignedInTest {
     RecyclerView rev = a.findViewById(R.id.rev);
     until(() -> rev.getChildCount() == 1);
     rev.getChildAt(0).findViewById(R.id.img).performClick();
-    File png = File.createTempFile("photo", ".png");
-    Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-    ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-    assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-    shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+    pickImage(a);
     until(() -> rev.getChildCount() == 2);
 
     a.findViewById(R.id.tag2).performClick();
