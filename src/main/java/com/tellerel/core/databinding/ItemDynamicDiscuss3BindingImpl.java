@@ -9,13 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import com.elvonex.core.beans.DynamicBean;
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
-import com.tellerel.core.helpers.DataBindingImageHelper;
 
 /**
- * Binding for item_dynamic_discuss3: a reply's author, text, time and likes.
+ * Binding for item_dynamic_discuss3: views by id, variables stored and bound in executeBindings.
  */
 public class ItemDynamicDiscuss3BindingImpl extends ItemDynamicDiscuss3Binding {
-    private boolean dirty = true;
 
     public ItemDynamicDiscuss3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -32,25 +30,35 @@ public class ItemDynamicDiscuss3BindingImpl extends ItemDynamicDiscuss3Binding {
     @Override
     public void setData(@Nullable DynamicBean data) {
         mData = data;
-        invalidateAll();
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.data != variableId) return false;
-        setData((DynamicBean) variable);
-        return true;
+        if (BR.data == variableId) {
+            setData((DynamicBean) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
     public void invalidateAll() {
-        dirty = true;
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return dirty;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -60,13 +68,33 @@ public class ItemDynamicDiscuss3BindingImpl extends ItemDynamicDiscuss3Binding {
 
     @Override
     protected void executeBindings() {
-        dirty = false;
-        DynamicBean d = mData;
-        if (d == null) return;
-        DataBindingImageHelper.loadImage(ivHead, d.getFace());
-        tvName.setText(d.getPet_name());
-        tvContent.setText(d.getContent());
-        tvTime.setText(d.getTime());
-        tvZan.setText(String.valueOf(d.getZan()));
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DynamicBean data = mData;
+        java.lang.String dataFace = null;
+        java.lang.String dataHead_frame = null;
+        java.lang.String dataContent = null;
+        java.lang.String dataTime = null;
+        int dataZan = 0;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataFace = data.getFace();
+                dataHead_frame = data.getHead_frame();
+                dataContent = data.getContent();
+                dataTime = data.getTime();
+                dataZan = data.getZan();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivHead, dataFace);
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivHeadF, dataHead_frame);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZan, java.lang.String.valueOf(dataZan));
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

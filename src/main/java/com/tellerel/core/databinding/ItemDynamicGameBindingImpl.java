@@ -9,13 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import com.elvonex.core.beans.DynamicGameBean;
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
-import com.tellerel.core.helpers.DataBindingImageHelper;
 
 /**
- * Binding for item_dynamic_game: the game's icon and name (the code sets its type line and rating).
+ * Binding for item_dynamic_game: views by id, variables stored and bound in executeBindings.
  */
 public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding {
-    private boolean dirty = true;
 
     public ItemDynamicGameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -32,25 +30,35 @@ public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding {
     @Override
     public void setData(@Nullable DynamicGameBean data) {
         mData = data;
-        invalidateAll();
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.data != variableId) return false;
-        setData((DynamicGameBean) variable);
-        return true;
+        if (BR.data == variableId) {
+            setData((DynamicGameBean) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
     public void invalidateAll() {
-        dirty = true;
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return dirty;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -60,9 +68,24 @@ public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding {
 
     @Override
     protected void executeBindings() {
-        dirty = false;
-        if (mData == null) return;
-        DataBindingImageHelper.loadImage(ivGameIcon, mData.getIcon());
-        tvGameName.setText(mData.getName());
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DynamicGameBean data = mData;
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataIcon = data.getIcon();
+                dataName = data.getName();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivGameIcon, dataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, dataName);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -18,7 +18,6 @@ public class ItemFragCommunityNewsBindingImpl extends ItemFragCommunityNewsBindi
 
     public ItemFragCommunityNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
-            root.findViewById(R.id.back),
             root.findViewById(R.id.tvContent),
             root.findViewById(R.id.tvTag1),
             root.findViewById(R.id.tvTag2));

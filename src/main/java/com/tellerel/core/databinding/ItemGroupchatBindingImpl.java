@@ -11,10 +11,9 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_groupchat: the group's name.
+ * Binding for item_groupchat: views by id, variables stored and bound in executeBindings.
  */
 public class ItemGroupchatBindingImpl extends ItemGroupchatBinding {
-    private boolean dirty = true;
 
     public ItemGroupchatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -27,25 +26,35 @@ public class ItemGroupchatBindingImpl extends ItemGroupchatBinding {
     @Override
     public void setData(@Nullable GroupChatItem data) {
         mData = data;
-        invalidateAll();
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.data != variableId) return false;
-        setData((GroupChatItem) variable);
-        return true;
+        if (BR.data == variableId) {
+            setData((GroupChatItem) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
     public void invalidateAll() {
-        dirty = true;
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return dirty;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -55,7 +64,24 @@ public class ItemGroupchatBindingImpl extends ItemGroupchatBinding {
 
     @Override
     protected void executeBindings() {
-        dirty = false;
-        tvName.setText(mData == null ? null : mData.getName());
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        GroupChatItem data = mData;
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataIcon = data.getIcon();
+                dataName = data.getName();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivIcon, dataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,10 +11,9 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_quanzi_top: the group's name.
+ * Binding for item_quanzi_top: views by id, variables stored and bound in executeBindings.
  */
 public class ItemQuanziTopBindingImpl extends ItemQuanziTopBinding {
-    private boolean dirty = true;
 
     public ItemQuanziTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -27,25 +26,35 @@ public class ItemQuanziTopBindingImpl extends ItemQuanziTopBinding {
     @Override
     public void setData(@Nullable QunBean data) {
         mData = data;
-        invalidateAll();
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.data != variableId) return false;
-        setData((QunBean) variable);
-        return true;
+        if (BR.data == variableId) {
+            setData((QunBean) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
     public void invalidateAll() {
-        dirty = true;
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return dirty;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -55,7 +64,24 @@ public class ItemQuanziTopBindingImpl extends ItemQuanziTopBinding {
 
     @Override
     protected void executeBindings() {
-        dirty = false;
-        tvGame.setText(mData == null ? null : mData.getName());
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        QunBean data = mData;
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataIcon = data.getIcon();
+                dataName = data.getName();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.icon, dataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGame, dataName);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -69,7 +69,10 @@ class PingLunDetailActivity : BaseActivity() {
     class ReplyAdapter(list: ArrayList<DynamicBean>) :
         BaseQuickAdapter<DynamicBean, BaseDataBindingHolder<ItemDynamicDiscuss3Binding>>(R.layout.item_dynamic_discuss3, list) {
         override fun convert(holder: BaseDataBindingHolder<ItemDynamicDiscuss3Binding>, item: DynamicBean) {
-            holder.dataBinding?.data = item
+            holder.dataBinding?.run {
+                data = item
+                tvName.text = item.pet_name
+            }
         }
     }
 
