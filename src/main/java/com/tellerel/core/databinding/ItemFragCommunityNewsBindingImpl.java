@@ -11,12 +11,14 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_frag_community_news: views by id, variables stored; no bound expression.
+ * Binding for item_frag_community_news: the reply's text.
  */
 public class ItemFragCommunityNewsBindingImpl extends ItemFragCommunityNewsBinding {
+    private boolean dirty = true;
 
     public ItemFragCommunityNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
+            root.findViewById(R.id.tvContent),
             root.findViewById(R.id.tvTag1),
             root.findViewById(R.id.tvTag2));
         setRootTag(root);
@@ -25,24 +27,25 @@ public class ItemFragCommunityNewsBindingImpl extends ItemFragCommunityNewsBindi
     @Override
     public void setD(@Nullable CommunityPingLunBean.Data d) {
         mD = d;
+        invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.d == variableId) {
-            setD((CommunityPingLunBean.Data) variable);
-            return true;
-        }
-        return false;
+        if (BR.d != variableId) return false;
+        setD((CommunityPingLunBean.Data) variable);
+        return true;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -52,5 +55,7 @@ public class ItemFragCommunityNewsBindingImpl extends ItemFragCommunityNewsBindi
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        tvContent.setText(mD == null ? null : mD.getContent());
     }
 }
