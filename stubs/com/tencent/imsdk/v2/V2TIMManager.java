@@ -1,16 +1,20 @@
-// Stand-in for Tencent IM's V2TIMManager: in-process groups; a group text message reaches every message listener.
+// Stand-in for Tencent IM's V2TIMManager: in-process groups; a group text message reaches the message listeners of the other signed-in users.
 package com.tencent.imsdk.v2;
 
+import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMGroupManager GROUP_MANAGER = new V2TIMGroupManager();
-    private final List<V2TIMSimpleMsgListener> msgListeners = new CopyOnWriteArrayList<>();
+    /** Each listener with the user signed in when it was added: a sender does not receive its own messages. */
+    private final Map<V2TIMSimpleMsgListener, String> msgListeners = new ConcurrentHashMap<>();
     private final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
     private String loginUser;
 
@@ -20,6 +24,10 @@ public class V2TIMManager {
 
     public static V2TIMGroupManager getGroupManager() {
         return GROUP_MANAGER;
+    }
+
+    public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
+        return sdkAppID != 0;
     }
 
     /** Called by TUILogin. */
@@ -49,7 +57,7 @@ public class V2TIMManager {
     }
 
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
-        if (!msgListeners.contains(listener)) msgListeners.add(listener);
+        msgListeners.putIfAbsent(listener, String.valueOf(loginUser));
     }
 
     public void addGroupListener(V2TIMGroupListener listener) {
@@ -63,8 +71,8 @@ public class V2TIMManager {
         message.groupID = groupID;
         message.sender = loginUser;
         message.text = text;
-        for (V2TIMSimpleMsgListener listener : msgListeners) {
-            listener.onRecvGroupTextMessage(message.msgID, groupID, self(), text);
+        for (Map.Entry<V2TIMSimpleMsgListener, String> e : msgListeners.entrySet()) {
+            if (!e.getValue().equals(String.valueOf(loginUser))) e.getKey().onRecvGroupTextMessage(message.msgID, groupID, self(), text);
         }
         callback.onSuccess(message);
         return message;

@@ -5,8 +5,10 @@ import com.elvonex.core.MMKVUtils
 import com.elvonex.core.beans.AppConfig
 import com.elvonex.core.dao.MMKVConsts
 import com.elvonex.core.requests.AppRequest
+import com.elvonex.core.requests.LiveRequest
 import com.google.gson.Gson
 import com.tellerel.core.utils.appinit.appInit
+import com.tencent.imsdk.v2.V2TIMManager
 
 class MyApplication : CoreApplication() {
     override fun onCreate() {
@@ -18,6 +20,8 @@ class MyApplication : CoreApplication() {
             AppRequest.getMemberId()
             AppRequest.appConfig(::saveConfig) {}
             AppRequest.appConfig1(::saveConfig) {}
+            // The live config turns IM on (imOpen); conIM tells that IM is connected.
+            LiveRequest.getConfig { if (it != null && MMKVConsts.imOpen) conIM = V2TIMManager.getInstance().initSDK(this, it.live_appid, null) }
         }
     }
 

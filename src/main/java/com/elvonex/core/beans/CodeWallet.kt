@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class CodeWallet
+data class CodeWallet(val coin: Int = 0, val income: Int = 0)

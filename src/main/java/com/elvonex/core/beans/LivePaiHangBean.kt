@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class LivePaiHangBean
+data class LivePaiHangBean(val uid: String = "", val pet_name: String = "", val face: String = "", val num: Int = 0)

@@ -1,3 +1,3 @@
 package com.elvonex.core.beans
 
-class LivePaiHangConfig
+data class LivePaiHangConfig(val id: Int = 0, val type: Int = 0, val name: String = "")

@@ -6,5 +6,5 @@ data class LiveRoomInfo(
     val face: String = "",
     val pet_name: String = "",
     val text: String = "",
-    val game: Game1? = null
-)
+    val game: DynamicGameBean? = null
+) : java.io.Serializable

@@ -3,8 +3,8 @@ package com.elvonex.core.beans
 data class RoomGift(
     val id: Int = 0,
     val name: String = "",
-    val icon: String = "",
-    val img: String = "",
-    val img_type: String = "",
-    val time: String = ""
-)
+    var icon: String = "",
+    var img: String = "",
+    var img_type: String = "",
+    var time: Int = 0
+) : java.io.Serializable

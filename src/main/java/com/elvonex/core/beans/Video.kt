@@ -16,4 +16,4 @@ data class Video(
     var zan: Int = 0,
     var is_zan: Boolean = false,
     var is_guanzhu: Boolean = false
-)
+) : java.io.Serializable

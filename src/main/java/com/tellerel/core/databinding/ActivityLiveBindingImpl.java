@@ -9,11 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import com.elvonex.core.beans.LiveRoomInfo;
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
+import com.tellerel.core.helpers.DataBindingImageHelper;
 
 /**
- * Binding for activity_live: views by id, variables stored; no bound expression.
+ * Binding for activity_live: the anchor's name and face.
  */
 public class ActivityLiveBindingImpl extends ActivityLiveBinding {
+    private boolean dirty = true;
 
     public ActivityLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -31,24 +33,25 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
     @Override
     public void setData(@Nullable LiveRoomInfo data) {
         mData = data;
+        invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.data == variableId) {
-            setData((LiveRoomInfo) variable);
-            return true;
-        }
-        return false;
+        if (BR.data != variableId) return false;
+        setData((LiveRoomInfo) variable);
+        return true;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -58,5 +61,9 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (mData == null) return;
+        tvName.setText(mData.getPet_name());
+        DataBindingImageHelper.loadImage(userHeader, mData.getFace());
     }
 }

@@ -11,9 +11,10 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for fragment_video_play: views by id, variables stored; no bound expression.
+ * Binding for fragment_video_play: the video's summary, likes and follow state.
  */
 public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
+    private boolean dirty = true;
 
     public FragmentVideoPlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -23,6 +24,7 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
     @Override
     public void setData(@Nullable Video data) {
         mData = data;
+        invalidateAll();
     }
 
     @Override
@@ -36,11 +38,13 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -50,5 +54,16 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (mData == null) return;
+        this.<android.widget.TextView>findView(R.id.tvSummary).setText(mData.getSummary());
+        android.widget.TextView zan = findView(R.id.tvZan);
+        zan.setText(String.valueOf(mData.getZan()));
+        zan.setSelected(mData.is_zan());
+        this.<android.widget.ImageView>findView(R.id.ivGuanzhu).setImageResource(mData.is_guanzhu() ? R.drawable.icon_yiguanzhu : R.drawable.icon_guanzhu);
+    }
+
+    private <T extends View> T findView(int id) {
+        return getRoot().findViewById(id);
     }
 }

@@ -9,11 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import com.elvonex.core.beans.DynamicGameBean;
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
+import com.tellerel.core.helpers.DataBindingImageHelper;
 
 /**
- * Binding for item_dynamic_game: views by id, variables stored; no bound expression.
+ * Binding for item_dynamic_game: the game's icon and name (the code sets its type line and rating).
  */
 public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding {
+    private boolean dirty = true;
 
     public ItemDynamicGameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -30,24 +32,25 @@ public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding {
     @Override
     public void setData(@Nullable DynamicGameBean data) {
         mData = data;
+        invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.data == variableId) {
-            setData((DynamicGameBean) variable);
-            return true;
-        }
-        return false;
+        if (BR.data != variableId) return false;
+        setData((DynamicGameBean) variable);
+        return true;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -57,5 +60,9 @@ public class ItemDynamicGameBindingImpl extends ItemDynamicGameBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (mData == null) return;
+        DataBindingImageHelper.loadImage(ivGameIcon, mData.getIcon());
+        tvGameName.setText(mData.getName());
     }
 }

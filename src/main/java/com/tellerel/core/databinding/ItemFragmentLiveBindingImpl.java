@@ -9,11 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import com.elvonex.core.beans.LiveRoomBean;
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
+import com.tellerel.core.helpers.DataBindingImageHelper;
 
 /**
- * Binding for item_fragment_live: views by id, variables stored; no bound expression.
+ * Binding for item_fragment_live: the room's cover and title (the code sets the live state).
  */
 public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding {
+    private boolean dirty = true;
 
     public ItemFragmentLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -26,6 +28,7 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding {
     @Override
     public void setData(@Nullable LiveRoomBean data) {
         mData = data;
+        invalidateAll();
     }
 
     @Override
@@ -39,11 +42,13 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -53,5 +58,9 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (mData == null) return;
+        DataBindingImageHelper.loadImage(imgLiveBg, mData.getImage());
+        tvContent.setText(mData.getTitle());
     }
 }

@@ -9,21 +9,33 @@ import androidx.databinding.DataBindingComponent;
 import com.elvonex.core.beans.LivePaiHangBean;
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
+import com.tellerel.core.helpers.DataBindingImageHelper;
 
 /**
- * Binding for item_live_paihang: views by id, variables stored; no bound expression.
+ * Binding for item_live_paihang: the giver's face, name and diamonds (the code sets the rank).
  */
 public class ItemLivePaihangBindingImpl extends ItemLivePaihangBinding {
+    private boolean dirty = true;
+    private final android.widget.ImageView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
 
     public ItemLivePaihangBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
             root.findViewById(R.id.tvSort));
+        mboundView1 = root.findViewWithTag("binding_1");
+        mboundView1.setTag(null);
+        mboundView2 = root.findViewWithTag("binding_2");
+        mboundView2.setTag(null);
+        mboundView3 = root.findViewWithTag("binding_3");
+        mboundView3.setTag(null);
         setRootTag(root);
     }
 
     @Override
     public void setData(@Nullable LivePaiHangBean data) {
         mData = data;
+        invalidateAll();
     }
 
     @Override
@@ -37,11 +49,13 @@ public class ItemLivePaihangBindingImpl extends ItemLivePaihangBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -51,5 +65,10 @@ public class ItemLivePaihangBindingImpl extends ItemLivePaihangBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (mData == null) return;
+        DataBindingImageHelper.loadImage(mboundView1, mData.getFace());
+        mboundView2.setText(mData.getPet_name());
+        mboundView3.setText(mData.getNum() + "钻石");
     }
 }

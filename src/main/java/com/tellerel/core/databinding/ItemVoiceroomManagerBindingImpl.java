@@ -11,19 +11,24 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_voiceroom_manager: views by id, variables stored; no bound expression.
+ * Binding for item_voiceroom_manager: the entry's text (the code sets its icon).
  */
 public class ItemVoiceroomManagerBindingImpl extends ItemVoiceroomManagerBinding {
+    private boolean dirty = true;
+    private final android.widget.TextView mboundView1;
 
     public ItemVoiceroomManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
             root.findViewById(R.id.ivImage));
+        mboundView1 = root.findViewWithTag("binding_1");
+        mboundView1.setTag(null);
         setRootTag(root);
     }
 
     @Override
     public void setData(@Nullable LiveNav data) {
         mData = data;
+        invalidateAll();
     }
 
     @Override
@@ -37,11 +42,13 @@ public class ItemVoiceroomManagerBindingImpl extends ItemVoiceroomManagerBinding
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -51,5 +58,8 @@ public class ItemVoiceroomManagerBindingImpl extends ItemVoiceroomManagerBinding
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (mData == null) return;
+        mboundView1.setText(mData.getTxt());
     }
 }

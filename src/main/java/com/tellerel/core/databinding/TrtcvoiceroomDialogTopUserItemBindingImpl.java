@@ -9,11 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import com.elvonex.core.beans.GiftUserInfo;
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
+import com.tellerel.core.helpers.DataBindingImageHelper;
 
 /**
- * Binding for trtcvoiceroom_dialog_top_user_item: views by id, variables stored.
+ * Binding for trtcvoiceroom_dialog_top_user_item: the user's face (the code sets the check border).
  */
 public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDialogTopUserItemBinding {
+    private boolean dirty = true;
 
     public TrtcvoiceroomDialogTopUserItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -24,6 +26,7 @@ public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDial
     @Override
     public void setData(@Nullable GiftUserInfo data) {
         mData = data;
+        invalidateAll();
     }
 
     @Override
@@ -37,11 +40,13 @@ public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDial
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -51,5 +56,8 @@ public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDial
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (mData == null) return;
+        DataBindingImageHelper.loadImage(ivHead, mData.getFace());
     }
 }

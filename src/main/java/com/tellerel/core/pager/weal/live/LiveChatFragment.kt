@@ -116,7 +116,7 @@ class LiveChatFragment : BaseFragment() {
             users.add(GiftUserInfo(info.live_uid, info.face, info.pet_name))
 
             val roomId = liveRoomInfo?.room_id!!
-            showSendGiftDialog(requireActivity(), roomId, users) { users, gift ->
+            requireActivity().showSendGiftDialog(roomId, users) { users, gift ->
                 var checkNum = 0
                 val i = checkNum + 1
                 val list = arrayListOf<String>()
@@ -144,15 +144,16 @@ class LiveChatFragment : BaseFragment() {
                 })
 
                 senMsg("playwith#gift#${gift.img_type}#${if (gift.img_type == "0") gift.icon else gift.img}#${gift.time}") {
-                    LiveEventBus.get("RoomGift").post(gift)
+                    LiveEventBus.get<RoomGift>("RoomGift").post(gift)
                 }
 
             }
         }
 
         fun sendGongNeng() {
-            showLiveRoomManagerDialog(requireActivity(), 0) {
-
+            // auth 0 offers report (type 3) and exit (type 1)
+            requireActivity().showLiveRoomManagerDialog(0) {
+                if (it.type == 1) requireActivity().finish()
             }
 
         }
@@ -255,7 +256,7 @@ class LiveChatFragment : BaseFragment() {
                         gift.icon = action.get(3)
                         gift.img = action.get(3)
                         gift.time = action.get(4).toInt()
-                        LiveEventBus.get("RoomGift").post(gift)
+                        LiveEventBus.get<RoomGift>("RoomGift").post(gift)
                     }
                 }
             } else {
@@ -279,7 +280,7 @@ class LiveChatFragment : BaseFragment() {
             Log.e("TUIUtils群聊", "onRecvGroupCustomMessage  im get text msg group:" + groupID
                     + " userid :" + sender.userID + " msgID:" + msgID + "customData" + customStr)
             if (close == customStr) {
-                LiveEventBus.get("closeRoom").post(1)
+                LiveEventBus.get<Int>("closeRoom").post(1)
             } else {
                 val msgEntity = MsgEntity()
                 msgEntity.userId = sender.userID

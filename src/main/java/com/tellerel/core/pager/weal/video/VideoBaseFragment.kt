@@ -44,10 +44,10 @@ class VideoBaseFragment : Fragment() {
     private fun initData() {
         viewModel.getData()
         viewModel.beans.observe(viewLifecycleOwner,object :Observer<ArrayList<Video>>{
-            override fun onChanged(it: ArrayList<Video>?) {
+            override fun onChanged(it: ArrayList<Video>) {
                 // Each emitted list is appended to what is already shown; the ViewModel's initial
                 // empty list adds nothing.
-                beans.addAll(it!!)
+                beans.addAll(it)
                 mPagerAdapter.notifyDataSetChanged()
             }
 

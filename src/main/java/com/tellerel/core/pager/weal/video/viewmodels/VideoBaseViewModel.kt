@@ -16,9 +16,11 @@ class VideoBaseViewModel : ViewModel() {
 
 
     fun getData(){
+        // p is the next page; past max_p there is no more
+        if (p > max) return
         // Type 0 is this feed (VideoLikeViewModel uses 1); p and max come from the response.
         VideoRequest.getVideoList(p,0){data, page, maxPage ->
-            p = page
+            p = page + 1
             max = maxPage
             beans.value = data
         }

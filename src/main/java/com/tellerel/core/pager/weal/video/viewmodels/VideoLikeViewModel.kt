@@ -13,9 +13,11 @@ class VideoLikeViewModel :ViewModel(){
 
 
     fun getData(){
+        // p is the next page; past max_p there is no more
+        if (p > max) return
         // Same request as the base feed but with type 1.
         VideoRequest.getVideoList(p,1){data, page, maxPage ->
-            p = page
+            p = page + 1
             max = maxPage
             beans.value = data
         }
@@ -25,7 +27,7 @@ class VideoLikeViewModel :ViewModel(){
         // Always asks for page 1, so beans gets the first page and p and max are reset from the
         // response.
         VideoRequest.getVideoList(1,1){data, page, maxPage ->
-            p = page
+            p = page + 1
             max = maxPage
             beans.value = data
         }
