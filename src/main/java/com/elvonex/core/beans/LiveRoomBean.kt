@@ -9,7 +9,7 @@ data class LiveRoomBean(
     val num: Int = 0,
     val live_uid: String? = null,
     val title: String? = null,
-    val game: String? = null,
+    val game: DynamicGameBean? = null,
     val type: String? = null,
     val pet_name: String? = null,
     val icon: String? = null,
