@@ -9,13 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import com.elvonex.core.beans.LiveRoomInfo;
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
-import com.tellerel.core.helpers.DataBindingImageHelper;
 
 /**
- * Binding for activity_live: the anchor's name and face.
+ * Binding for activity_live: views by id, variables stored and bound in executeBindings.
  */
 public class ActivityLiveBindingImpl extends ActivityLiveBinding {
-    private boolean dirty = true;
 
     public ActivityLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -33,25 +31,35 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
     @Override
     public void setData(@Nullable LiveRoomInfo data) {
         mData = data;
-        invalidateAll();
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.data != variableId) return false;
-        setData((LiveRoomInfo) variable);
-        return true;
+        if (BR.data == variableId) {
+            setData((LiveRoomInfo) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
     public void invalidateAll() {
-        dirty = true;
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return dirty;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -61,9 +69,24 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
 
     @Override
     protected void executeBindings() {
-        dirty = false;
-        if (mData == null) return;
-        tvName.setText(mData.getPet_name());
-        DataBindingImageHelper.loadImage(userHeader, mData.getFace());
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LiveRoomInfo data = mData;
+        java.lang.String dataFace = null;
+        java.lang.String dataPet_name = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataFace = data.getFace();
+                dataPet_name = data.getPet_name();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.userHeader, dataFace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataPet_name);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,10 +11,9 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for fragment_video_play: the video's summary, likes and follow state.
+ * Binding for fragment_video_play: views by id, variables stored and bound in executeBindings.
  */
 public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
-    private boolean dirty = true;
 
     public FragmentVideoPlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -24,7 +23,11 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
     @Override
     public void setData(@Nullable Video data) {
         mData = data;
-        invalidateAll();
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -38,13 +41,17 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
 
     @Override
     public void invalidateAll() {
-        dirty = true;
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return dirty;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -54,16 +61,32 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
 
     @Override
     protected void executeBindings() {
-        dirty = false;
-        if (mData == null) return;
-        this.<android.widget.TextView>findView(R.id.tvSummary).setText(mData.getSummary());
-        android.widget.TextView zan = findView(R.id.tvZan);
-        zan.setText(String.valueOf(mData.getZan()));
-        zan.setSelected(mData.is_zan());
-        this.<android.widget.ImageView>findView(R.id.ivGuanzhu).setImageResource(mData.is_guanzhu() ? R.drawable.icon_yiguanzhu : R.drawable.icon_guanzhu);
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Video data = mData;
+        int dataZan = 0;
+        boolean dataIs_zan = false;
+        boolean dataIs_guanzhu = false;
+        java.lang.String dataSummary = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataZan = data.getZan();
+                dataIs_zan = data.is_zan();
+                dataIs_guanzhu = data.is_guanzhu();
+                dataSummary = data.getSummary();
+            }
+            android.widget.TextView tvZan = getRoot().findViewById(R.id.tvZan);
+            android.widget.ImageView ivGuanzhu = getRoot().findViewById(R.id.ivGuanzhu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(getRoot().findViewById(R.id.tvSummary), dataSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvZan, java.lang.String.valueOf(dataZan));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(tvZan, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvZan.getContext(), dataIs_zan ? R.drawable.ic_video_discuss_like : R.drawable.ic_video_discuss_like_no));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(ivGuanzhu, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGuanzhu.getContext(), dataIs_guanzhu ? R.drawable.icon_yiguanzhu : R.drawable.icon_guanzhu));
+        }
     }
 
-    private <T extends View> T findView(int id) {
-        return getRoot().findViewById(id);
-    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

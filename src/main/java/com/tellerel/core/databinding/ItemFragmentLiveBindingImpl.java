@@ -9,13 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import com.elvonex.core.beans.LiveRoomBean;
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
-import com.tellerel.core.helpers.DataBindingImageHelper;
 
 /**
- * Binding for item_fragment_live: the room's cover and title (the code sets the live state).
+ * Binding for item_fragment_live: views by id, variables stored and bound in executeBindings.
  */
 public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding {
-    private boolean dirty = true;
 
     public ItemFragmentLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -28,7 +26,11 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding {
     @Override
     public void setData(@Nullable LiveRoomBean data) {
         mData = data;
-        invalidateAll();
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -42,13 +44,17 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding {
 
     @Override
     public void invalidateAll() {
-        dirty = true;
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return dirty;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -58,9 +64,24 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding {
 
     @Override
     protected void executeBindings() {
-        dirty = false;
-        if (mData == null) return;
-        DataBindingImageHelper.loadImage(imgLiveBg, mData.getImage());
-        tvContent.setText(mData.getTitle());
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LiveRoomBean data = mData;
+        java.lang.String dataImage = null;
+        java.lang.String dataTitle = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataImage = data.getImage();
+                dataTitle = data.getTitle();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.imgLiveBg, dataImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataTitle);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

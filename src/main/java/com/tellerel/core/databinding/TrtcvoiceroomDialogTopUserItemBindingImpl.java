@@ -9,13 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import com.elvonex.core.beans.GiftUserInfo;
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
-import com.tellerel.core.helpers.DataBindingImageHelper;
 
 /**
- * Binding for trtcvoiceroom_dialog_top_user_item: the user's face (the code sets the check border).
+ * Binding for trtcvoiceroom_dialog_top_user_item: views by id, variables stored and bound in executeBindings.
  */
 public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDialogTopUserItemBinding {
-    private boolean dirty = true;
 
     public TrtcvoiceroomDialogTopUserItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -26,7 +24,11 @@ public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDial
     @Override
     public void setData(@Nullable GiftUserInfo data) {
         mData = data;
-        invalidateAll();
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -40,13 +42,17 @@ public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDial
 
     @Override
     public void invalidateAll() {
-        dirty = true;
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return dirty;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -56,8 +62,21 @@ public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDial
 
     @Override
     protected void executeBindings() {
-        dirty = false;
-        if (mData == null) return;
-        DataBindingImageHelper.loadImage(ivHead, mData.getFace());
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        GiftUserInfo data = mData;
+        java.lang.String dataFace = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataFace = data.getFace();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivHead, dataFace);
+        }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }
