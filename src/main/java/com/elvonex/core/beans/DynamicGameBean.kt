@@ -10,5 +10,6 @@ data class DynamicGameBean(
     val point: String = "",
     val type: String = "",
     val size: String = "",
+    val tuijianzhishu: String = "",
     override var itemType: Int = 0
-) : MultiItemEntity
+) : MultiItemEntity, java.io.Serializable

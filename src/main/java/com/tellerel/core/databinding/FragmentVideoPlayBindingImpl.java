@@ -70,15 +70,18 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
         int dataZan = 0;
         boolean dataIs_zan = false;
         boolean dataIs_guanzhu = false;
+        java.lang.String dataSummary = null;
         // 0x1: data set; 0x2: invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
                 dataZan = data.getZan();
                 dataIs_zan = data.is_zan();
                 dataIs_guanzhu = data.is_guanzhu();
+                dataSummary = data.getSummary();
             }
             android.widget.TextView tvZan = getRoot().findViewById(R.id.tvZan);
             android.widget.ImageView ivGuanzhu = getRoot().findViewById(R.id.ivGuanzhu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(getRoot().findViewById(R.id.tvSummary), dataSummary);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvZan, java.lang.String.valueOf(dataZan));
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(tvZan, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvZan.getContext(), dataIs_zan ? R.drawable.ic_video_discuss_like : R.drawable.ic_video_discuss_like_no));
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(ivGuanzhu, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGuanzhu.getContext(), dataIs_guanzhu ? R.drawable.icon_yiguanzhu : R.drawable.icon_guanzhu));
