@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tellerel.core.R
 
-/** A game's tags as filled chips. */
-class BqSoildAdapter(layout: Int, beans: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(layout, beans) {
+/** The tags of a game or video, one chip each (layout with a tvTags text). */
+class BqSoildAdapter(layoutResId: Int, data: ArrayList<String>?) : BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tvTags, item)
     }

@@ -9,11 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import com.elvonex.core.beans.TuiQunBean;
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
+import com.tellerel.core.helpers.DataBindingImageHelper;
 
 /**
- * Binding for item_groupchat1: views by id, variables stored; no bound expression.
+ * Binding for item_groupchat1: the group's icon, name and member count.
  */
 public class ItemGroupchat1BindingImpl extends ItemGroupchat1Binding {
+    private boolean dirty = true;
 
     public ItemGroupchat1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -28,24 +30,25 @@ public class ItemGroupchat1BindingImpl extends ItemGroupchat1Binding {
     @Override
     public void setData(@Nullable TuiQunBean data) {
         mData = data;
+        invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.data == variableId) {
-            setData((TuiQunBean) variable);
-            return true;
-        }
-        return false;
+        if (BR.data != variableId) return false;
+        setData((TuiQunBean) variable);
+        return true;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -55,5 +58,10 @@ public class ItemGroupchat1BindingImpl extends ItemGroupchat1Binding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (mData == null) return;
+        DataBindingImageHelper.loadImage(ivIcon, mData.getIcon());
+        tvName.setText(mData.getName());
+        tv1.setText(mData.getNum() + "人");
     }
 }
