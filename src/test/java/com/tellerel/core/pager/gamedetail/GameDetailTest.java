@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Build;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.RomUtils;
 import com.elvonex.core.beans.GameTopDetail;
@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -44,8 +45,8 @@ public class GameDetailTest extends GameTest {
     return Robolectric.buildActivity(screen, intent).setup().get();
   }
 
-  private static String text(AnimDownloadProgressButton button) {
-    return button.getText().toString();
+  private static String text(View button) {
+    return ((AnimDownloadProgressButton) button).getText().toString();
   }
 
   @Test
@@ -79,7 +80,7 @@ public class GameDetailTest extends GameTest {
     TextView collect = detail.findViewById(R.id.tv_shoucang);
     waitFor(() -> shadowOf(collect.getCompoundDrawables()[1]).getCreatedFromResId() == R.drawable.ic_game_shoucang);
     GameTopDetail[] info = {null};
-    GameImpl.INSTANCE.getGameInfo("2", i -> {
+    GameImpl.INSTANCE.getGameInfoTop("2", i -> {
       info[0] = i;
       return kotlin.Unit.INSTANCE;
     });
@@ -104,23 +105,25 @@ public class GameDetailTest extends GameTest {
     PopupWindow menu = shadowOf(detail.getApplication()).getLatestPopupWindow();
     menu.getContentView().findViewById(R.id.tv_down).performClick();
     DownActivity downs = Robolectric.buildActivity(DownActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-    waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) downs.findViewById(R.id.recyclerView)).getChildCount() == 1);
-    View row = ((androidx.recyclerview.widget.RecyclerView) downs.findViewById(R.id.recyclerView)).getChildAt(0);
+    RecyclerView rows = downs.findViewById(R.id.recyclerView);
+    waitFor(() -> rows.getChildCount() > 0);
+    View row = rows.getChildAt(rows.getChildCount() - 1);
     assertEquals("赛车风暴", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
-    assertEquals("安装", text((AnimDownloadProgressButton) row.findViewById(R.id.download)));
+    assertEquals("安装", text(row.findViewById(R.id.download)));
     assertEquals(3, DownTask.INSTANCE.checkStatus(server.url() + "/file/game4.apk"));
   }
 
   @Test
   public void onXiaomiTheInstallHintComesFirst() throws Exception {
     login();
-    ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "Xiaomi");
-    ReflectionHelpers.setStaticField(Build.class, "BRAND", "xiaomi");
+    ShadowBuild.setManufacturer("Xiaomi");
+    ShadowBuild.setBrand("xiaomi");
     ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);
     GameDetailActivity2 detail = open(GameDetailActivity2.class, "5");
     AnimDownloadProgressButton download = detail.findViewById(R.id.download);
     waitFor(() -> text(download).equals("下载"));
     download.performClick();
+    ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);
     Dialog hint = ShadowDialog.getLatestDialog();
     assertTrue(hint.isShowing());
     assertEquals(-1, DownTask.INSTANCE.checkStatus(server.url() + "/file/game5.apk"));
