@@ -8,6 +8,9 @@ import server.StandIn.Fail;
 import server.StandIn.Handler;
 import server.StandIn.Req;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 
 import static server.Routes.*;
@@ -181,6 +184,20 @@ final class Content {
             r.user();
             byId(s, "games", r.need("id"));
             return ok("就绪");
+        });
+        // the account trade list: a system, a price range (smoney..emoney), a title keyword; sort 1 dearest first, 2 cheapest first
+        m.put("app2022/trade", r -> {
+            double lo = r.get("smoney").isEmpty() ? 0 : Double.parseDouble(r.get("smoney"));
+            double hi = r.get("emoney").isEmpty() ? Double.MAX_VALUE : Double.parseDouble(r.get("emoney"));
+            String system = r.get("system");
+            JsonArray a = filter(rows(s, "trades"), t -> (system.isEmpty() || system.equals("0") || system.equals(s(t, "system")))
+                    && s(t, "title").contains(r.get("keyword")) && t.get("price").getAsDouble() >= lo && t.get("price").getAsDouble() <= hi);
+            List<JsonElement> l = new ArrayList<>();
+            a.forEach(l::add);
+            if (!r.get("sort").matches("0?")) l.sort(Comparator.comparingDouble(t -> (r.get("sort").equals("1") ? -1 : 1) * t.getAsJsonObject().get("price").getAsDouble()));
+            JsonArray out = new JsonArray();
+            l.forEach(out::add);
+            return paged(out, r);
         });
         m.put("app/trade_config", r -> {
             signed.run(r);
