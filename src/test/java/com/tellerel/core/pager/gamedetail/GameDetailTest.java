@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.RomUtils;
 import com.elvonex.core.beans.GameTopDetail;
+import com.elvonex.core.dao.MMKVConsts;
 import com.elvonex.core.impls.GameImpl;
 import com.google.android.material.tabs.TabLayout;
 import com.tellerel.core.R;
@@ -21,6 +22,7 @@ import com.tellerel.core.download.down.DownActivity;
 import com.tellerel.core.download.down.DownTask;
 import com.tellerel.core.pager.GameTest;
 import com.tellerel.core.pager.login.LoginActivity;
+import com.tellerel.core.pager.weal.gift.GiftOCouponRecordActivity;
 import com.tellerel.core.pager.weal.community.CommunityActivity;
 import com.tellerel.core.uis.AnimDownloadProgressButton;
 import com.tellerel.core.utils.StartExtKt;
@@ -69,7 +71,7 @@ public class GameDetailTest extends GameTest {
   }
 
   @Test
-  public void collectIsLoginGatedThenReachesTheStandIn() throws Exception {
+  public void collectGiftsAndCouponsAreLoginGated() throws Exception {
     GameDetailActivity2 detail = open(GameDetailActivity2.class, "2");
     waitFor(() -> ((TextView) detail.findViewById(R.id.tv_gameName)).length() > 0);
     detail.findViewById(R.id.tv_shoucang).performClick();
@@ -86,6 +88,13 @@ public class GameDetailTest extends GameTest {
     });
     waitFor(() -> info[0] != null);
     assertEquals("1", info[0].getShoucang());
+
+    detail.findViewById(R.id.conLiBao).performClick();
+    Intent gifts = shadowOf(detail).getNextStartedActivity();
+    assertEquals(GiftOCouponRecordActivity.class.getName(), gifts.getComponent().getClassName());
+    assertTrue(gifts.getStringExtra("url").contains("ac=lb_list&uid=" + MMKVConsts.INSTANCE.getUid()));
+    detail.findViewById(R.id.conQuan).performClick();
+    assertEquals(2, shadowOf(detail).getNextStartedActivity().getIntExtra("type", 0));
   }
 
   @Test
@@ -96,7 +105,7 @@ public class GameDetailTest extends GameTest {
     waitFor(() -> text(download).equals("下载"));
     download.performClick();
     waitFor(() -> text(download).equals("安装"));
-    File apk = new File(com.elvonex.core.dao.MMKVConsts.INSTANCE.getDownloadDir(), "game4.apk");
+    File apk = new File(MMKVConsts.INSTANCE.getDownloadDir(), "game4.apk");
     assertEquals(256 * 1024, apk.length());
     Intent install = shadowOf(detail.getApplication()).getNextStartedActivity();
     assertEquals("application/vnd.android.package-archive", install.getType());

@@ -15,6 +15,7 @@ import com.elvonex.core.requests.HomeRequest;
 import com.google.android.material.tabs.TabLayout;
 import com.tellerel.core.R;
 import com.tellerel.core.activities.BrowserActivity;
+import com.tellerel.core.activities.NoticeActivity;
 import com.tellerel.core.pager.GameTest;
 import com.tellerel.core.pager.home.homesearch.SearchActivity;
 import com.tellerel.core.pager.login.LoginActivity;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends GameTest {
   @Test
-  public void homeTabsRecommendSearchAndLoginGatedAvatar() throws Exception {
+  public void homeTabsRecommendSearchMessagesAndAvatar() throws Exception {
     MainActivity main = main();
     waitFor(() -> main.findViewById(R.id.rvRecom) != null);
     TabLayout tabs = main.findViewById(R.id.tabLayout);
@@ -39,6 +40,12 @@ public class HomeFragmentTest extends GameTest {
     assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     main.findViewById(R.id.icon).performClick();
     assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+    login();
+    main.findViewById(R.id.message).performClick();
+    assertEquals(NoticeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    main.findViewById(R.id.icon).performClick();
+    waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.me)) != null);
   }
 
   @Test
