@@ -78,7 +78,7 @@ final class Routes {
             m.put(e.getKey(), r -> table(s, spec, r));
         }
         m.put("/img/", r -> PNG);
-        m.put("/file/", r -> s.files.getOrDefault(r.path, r.path.endsWith(".apk") ? APK : null));
+        m.put("/file/", r -> s.files.getOrDefault(r.path, find(rows(s, "games"), "aurl", s.url() + r.path) != null ? APK : null));
         Account.install(s, m);
         Content.install(s, m);
     }
@@ -86,7 +86,7 @@ final class Routes {
     private static final byte[] PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
-    /** A game's package as the downloads fetch it (256 KB). */
+    /** A game's package (its aurl) as the downloads fetch it (256 KB). */
     private static final byte[] APK = new byte[256 * 1024];
 
     static JsonArray rows(StandIn s, String table) {

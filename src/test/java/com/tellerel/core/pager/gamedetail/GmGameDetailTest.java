@@ -13,6 +13,7 @@ import com.tellerel.core.R;
 import com.tellerel.core.activities.GameBackGroundActivity;
 import com.tellerel.core.pager.GameTest;
 import com.tellerel.core.pager.home.MainActivity;
+import com.tellerel.core.pager.weal.accountbuy.SmallActivityGmGame;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,5 +55,15 @@ public class GmGameDetailTest extends GameTest {
     Intent comment = shadowOf(detail).getNextStartedActivity();
     assertEquals(GameCommentActivity.class.getName(), comment.getComponent().getClassName());
     assertEquals("3", comment.getStringExtra("gid"));
+  }
+
+  @Test
+  public void gmTypedGameEntersItsPermissionsPage() throws Exception {
+    MainActivity main = main();
+    GameDetailActivity2.start(main, "3", "gm");
+    GameDetailActivity2 detail = Robolectric.buildActivity(GameDetailActivity2.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    assertEquals(View.VISIBLE, detail.findViewById(R.id.enterTheBackend).getVisibility());
+    detail.findViewById(R.id.enterTheBackend).performClick();
+    assertEquals(SmallActivityGmGame.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
   }
 }
