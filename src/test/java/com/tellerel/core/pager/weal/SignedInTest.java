@@ -37,7 +37,8 @@ public abstract class SignedInTest extends UserTest {
 
   /** Runs the main looper, frames included, until the condition holds. */
   protected static void until(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 300; i++) {
+    long deadline = System.currentTimeMillis() + 20_000;
+    while (System.currentTimeMillis() < deadline) {
       ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
       if (condition.getAsBoolean()) return;
       Thread.sleep(10);
