@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_gift_detail: views by id, variables stored and bound in executeBindings.
+ * Binding for item_gift_detail: the gift's name and content.
  */
 public class ItemGiftDetailBindingImpl extends ItemGiftDetailBinding {
 
@@ -29,11 +29,8 @@ public class ItemGiftDetailBindingImpl extends ItemGiftDetailBinding {
     @Override
     public void setData(@Nullable Gift data) {
         mData = data;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.data);
-        super.requestRebind();
+        tvName.setText(data == null ? null : data.getName());
+        tvGiftDesc.setText(data == null ? null : data.getContent());
     }
 
     @Override
@@ -47,17 +44,11 @@ public class ItemGiftDetailBindingImpl extends ItemGiftDetailBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
@@ -67,27 +58,5 @@ public class ItemGiftDetailBindingImpl extends ItemGiftDetailBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        Gift data = mData;
-        java.lang.String dataIcon = null;
-        java.lang.String dataName = null;
-        java.lang.String dataContent = null;
-        // 0x1: data set; 0x2: invalidateAll.
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (data != null) {
-                dataIcon = data.getIcon();
-                dataName = data.getName();
-                dataContent = data.getContent();
-            }
-            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivIcon, dataIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGiftDesc, dataContent);
-        }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for item_vipcentre_content_1: views by id, variables stored and bound in executeBindings.
+ * Binding for item_vipcentre_content_1: the gift's name.
  */
 public class ItemVipcentreContent1BindingImpl extends ItemVipcentreContent1Binding {
 
@@ -27,11 +27,7 @@ public class ItemVipcentreContent1BindingImpl extends ItemVipcentreContent1Bindi
     @Override
     public void setData(@Nullable VipCentreBottomBean.Gift data) {
         mData = data;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.data);
-        super.requestRebind();
+        tvName.setText(data == null ? null : data.getName());
     }
 
     @Override
@@ -45,17 +41,11 @@ public class ItemVipcentreContent1BindingImpl extends ItemVipcentreContent1Bindi
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
@@ -65,21 +55,5 @@ public class ItemVipcentreContent1BindingImpl extends ItemVipcentreContent1Bindi
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        VipCentreBottomBean.Gift data = mData;
-        java.lang.String dataName = null;
-        // 0x1: data set; 0x2: invalidateAll.
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (data != null) {
-                dataName = data.getName();
-            }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
-        }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }
