@@ -11,12 +11,14 @@ import com.tellerel.core.R
 import com.tellerel.core.dialog.showMainView
 import com.tellerel.core.pager.me.MeFragment
 import com.tellerel.core.pager.weal.WealFragment
+import com.tellerel.core.pager.weal.quanzi.QuanZiFragment
 
 class MainActivity : BaseActivity() {
     /** The page of each bottom-navigation item. */
     private val sections = mapOf<Int, () -> Fragment>(
         R.id.fuli to { WealFragment() },
-        R.id.me to { MeFragment() }
+        R.id.me to { MeFragment() },
+        R.id.quanzi to { QuanZiFragment() }
     )
     private lateinit var navigation: BottomNavigationView
 
