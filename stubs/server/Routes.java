@@ -71,6 +71,13 @@ final class Routes {
         m.put("/api/token.php", r -> s.url());
         m.put("app/get_member", r -> ok(db.get("member")));
         m.put("app/config", r -> ok(db.get("config")));
+        m.put("app/contact", r -> ok(db.get("about")));
+        m.put("app/welcome", r -> ok(db.get("welcome")));
+        m.put("app/isupdate", r -> {
+            JsonObject u = db.getAsJsonObject("update");
+            if (Long.parseLong(r.need("versionCode")) >= u.get("versionCode").getAsLong()) throw new StandIn.Fail(0, "已是最新版本");
+            return ok(u);
+        });
         m.put("app2022/index_config", r -> ok(db.get("index_config")));
         m.put("app/main_dialog", r -> ok(db.get("main_dialog")));
         for (Map.Entry<String, JsonElement> e : db.getAsJsonObject("routes").entrySet()) {

@@ -1,3 +1,4 @@
 package com.elvonex.core.beans
 
-class AboutInfo
+/** The about-us text (html) of ct=app&ac=contact. */
+data class AboutInfo(val content: String = "")
