@@ -8,11 +8,14 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.elvonex.core.beans.CodeWallet;
 import com.elvonex.core.beans.LiveRoomBean;
 import com.elvonex.core.requests.LiveRequest;
@@ -128,6 +131,7 @@ public class LiveTest extends UserTest {
     assertEquals(4, list.getAdapter().getItemCount());
     assertEquals("星际远征直播间", ((TextView) row(list, 0).findViewById(R.id.tvContent)).getText().toString());
     assertEquals("直播中", ((TextView) row(list, 0).findViewById(R.id.tvLiveState)).getText().toString());
+    assertEquals(LoadMoreStatus.End, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule().getLoadMoreStatus());
     assertEquals(3, ((ViewPager2) room.findViewById(R.id.viewpage)).getAdapter().getItemCount());
     tab(room, 2);
   }
@@ -158,6 +162,10 @@ public class LiveTest extends UserTest {
     until(() -> texts(chat).contains(me + ":你好"));
     other("大家好");
     until(() -> texts(chat).contains("u-other:大家好"));
+    other("playwith#giftName#送 跑车  ×1");
+    until(() -> texts(chat).contains("u-other:送 跑车  ×1"));
+    other("playwith#gift#1#" + server.url() + "/img/f2.png#5");
+    until(() -> ((ImageView) room.findViewById(R.id.ivShowGif)).getDrawable() != null);
     assertEquals(1, texts(chat).stream().filter((me + ":你好")::equals).count());
   }
 
