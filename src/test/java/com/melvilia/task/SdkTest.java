@@ -23,8 +23,10 @@ import com.melvilia.task.openapi.DyAdApi;
 import com.melvilia.task.openapi.IDyAdApi;
 import com.melvilia.task.openapi.OnHttpCallback;
 import com.melvilia.task.openapi.TaskListParams;
+import com.melvilia.task.pro.advert.RequestApi;
 import com.melvilia.task.pro.config.JsBridge;
 import com.melvilia.task.pro.config.WebViewFragment;
+import com.melvilia.task.pro.dialog.FloatPanelDialog;
 import com.melvilia.task.pro.download.DownloadCallback;
 import com.melvilia.task.pro.download.DownloadInfo;
 import com.melvilia.task.pro.download.DownloadManager;
@@ -43,7 +45,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +63,12 @@ public class SdkTest extends AppTest {
   private Application app;
   private FragmentActivity activity;
   private IDyAdApi api;
+
+  /** Another sandbox's run may have pointed star.server at its own stand-in: point it back at this one. */
+  @BeforeClass
+  public static void pointAtServer() {
+    System.setProperty("star.server", server.url());
+  }
 
   @Before
   public void init() {
@@ -247,5 +257,36 @@ public class SdkTest extends AppTest {
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertSame(activity, asked[0]);
+  }
+
+  /** The float panel shows the ball page; its dyhelper bridge downloads with progress to the page, and closes. */
+  @Test
+  public void floatPanel() throws Exception {
+    FloatPanelDialog panel = (FloatPanelDialog) FloatPanelDialog.show(activity);
+    String url = shadowOf(panel.webView).getLastLoadedUrl();
+    assertTrue(url, url.startsWith(server.url() + "/ball?") && url.endsWith("&from_source=dy_task_sdk"));
+    FloatPanelDialog.JsBridge js = panel.new JsBridge();
+    String file = server.url() + "/img/d.png";
+    js.download("{\"package_url\":\"" + file + "\",\"package_name\":\"com.example.d\"}");
+    waitFor(() -> ("javascript:onProgress('" + file + "', 100)").equals(shadowOf(panel.webView).getLastEvaluatedJavascript()));
+    js.close();
+    assertTrue(!panel.isShowing());
+  }
+
+  /** Recommends and init reach the stand-in with the SDK's signed parameters; the raw answer comes back. */
+  @Test
+  public void recommendsAndInit() throws Exception {
+    String[] answers = new String[2];
+    RequestApi.fetchRecommends(app, 3, new HttpCallback() {
+      @Override public void onSuccess(String result) { answers[0] = result; }
+      @Override public void onFailure(String errorCode, String errorMsg) { answers[0] = errorMsg; }
+    });
+    RequestApi.fetchInit(app, new HttpCallback() {
+      @Override public void onSuccess(String result) { answers[1] = result; }
+      @Override public void onFailure(String errorCode, String errorMsg) { answers[1] = errorMsg; }
+    });
+    waitFor(() -> answers[0] != null && answers[1] != null);
+    assertTrue(new JSONObject(answers[0]).getJSONArray("data").length() > 0);
+    assertEquals("m1", new JSONObject(answers[1]).getJSONObject("data").getString("media_id"));
   }
 }
