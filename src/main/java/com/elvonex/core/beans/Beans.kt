@@ -10,7 +10,8 @@ class GameDiscuss(
     var is_zan: Int = 0
 )
 
-class GameGift
+/** A game's gifts. */
+data class GameGift(val gid: String = "", val gname: String = "", val icon: String = "", val list: ArrayList<Gift> = ArrayList())
 
 class DealList
 
@@ -38,9 +39,13 @@ data class UserCenter(
     var account: String = "",
     val user: User? = null,
     val config: Config? = null,
-    val lists: ArrayList<Lists> = ArrayList()
+    val lists: ArrayList<Lists> = ArrayList(),
+    val nav: ArrayList<Nav> = ArrayList()
 ) {
-    data class User(val face: String = "", val head_frame: String = "", val huiyuan_img: String = "", val medal: String = "")
+    data class User(
+        val face: String = "", val head_frame: String = "", val huiyuan_img: String = "", val medal: String = "",
+        val user_name: String = ""
+    )
 
     data class Config(val bgimg: String = "", val huiyuan: String = "")
 

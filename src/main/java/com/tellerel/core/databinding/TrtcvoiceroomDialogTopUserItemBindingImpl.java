@@ -1,0 +1,82 @@
+package com.tellerel.core.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.elvonex.core.beans.GiftUserInfo;
+import com.tellerel.core.BR;
+import com.tellerel.core.R;
+
+/**
+ * Binding for trtcvoiceroom_dialog_top_user_item: views by id, variables stored and bound in executeBindings.
+ */
+public class TrtcvoiceroomDialogTopUserItemBindingImpl extends TrtcvoiceroomDialogTopUserItemBinding {
+
+    public TrtcvoiceroomDialogTopUserItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0,
+            root.findViewById(R.id.ivHead));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setData(@Nullable GiftUserInfo data) {
+        mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.data == variableId) {
+            setData((GiftUserInfo) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        GiftUserInfo data = mData;
+        java.lang.String dataFace = null;
+        // 0x1: data set; 0x2: invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataFace = data.getFace();
+            }
+            com.tellerel.core.helpers.DataBindingImageHelper.loadImage(this.ivHead, dataFace);
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
