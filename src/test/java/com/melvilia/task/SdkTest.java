@@ -47,7 +47,6 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,12 +62,6 @@ public class SdkTest extends AppTest {
   private Application app;
   private FragmentActivity activity;
   private IDyAdApi api;
-
-  /** Another sandbox's run may have pointed star.server at its own stand-in: point it back at this one. */
-  @BeforeClass
-  public static void pointAtServer() {
-    System.setProperty("star.server", server.url());
-  }
 
   @Before
   public void init() {
