@@ -48,8 +48,9 @@ public abstract class GmScreenTest extends AppTest {
     return text(a.getWindow().getDecorView(), id);
   }
 
+  /** The message was toasted in this test (later toasts, e.g. a list's reload, may follow it). */
   protected static void toastIs(String message) throws InterruptedException {
-    waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+    waitFor(() -> ShadowToast.showedToast(message));
   }
 
   /** The row of a list at position, laid out so its views can be tapped. */
