@@ -13,7 +13,6 @@ import com.elvonex.core.base.Base;
 import com.google.gson.JsonObject;
 import com.tellerel.core.current.AppImpl;
 import com.tellerel.core.dialog.MainDialogKtKt;
-import com.tellerel.core.pager.home.MainActivity;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Before;
@@ -31,12 +30,13 @@ import server.StandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPopupTest extends AppTest {
-  private MainActivity home;
+  /** A plain host: MainActivity asks for the popup itself, which would race with a test's setup. */
+  private android.app.Activity home;
 
   @Before
   public void startApp() throws Exception {
     waitFor(() -> !Base.INSTANCE.getBASEURLV3().isEmpty());
-    home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
   }
 
   @Test
@@ -85,6 +85,15 @@ public class StartPopupTest extends AppTest {
     ((JsonObject) db.get(server)).add("main_dialog", popup);
   }
 
+  private static void awaitPopupAnswer() throws InterruptedException {
+    AtomicBoolean answered = new AtomicBoolean();
+    AppImpl.INSTANCE.getMainDialog(info -> {
+      answered.set(true);
+      return kotlin.Unit.INSTANCE;
+    });
+    waitFor(answered::get);
+  }
+
   /** A start of the app (a new process): showMainView once its answer is in; the dialog it opened, or null. */
   private Dialog start() throws Exception {
     Field shown = MainDialogKtKt.class.getDeclaredField("showDialog");
@@ -92,12 +101,7 @@ public class StartPopupTest extends AppTest {
     shown.setBoolean(null, false);
     Dialog before = ShadowDialog.getLatestDialog();
     MainDialogKtKt.showMainView(home);
-    AtomicBoolean answered = new AtomicBoolean();
-    AppImpl.INSTANCE.getMainDialog(info -> {
-      answered.set(true);
-      return kotlin.Unit.INSTANCE;
-    });
-    waitFor(answered::get);
+    awaitPopupAnswer();
     for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() == before; i++) {
       shadowOf(android.os.Looper.getMainLooper()).idle();
       Thread.sleep(10);

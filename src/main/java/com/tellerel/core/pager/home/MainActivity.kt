@@ -10,10 +10,12 @@ import com.tellerel.core.MyApplication
 import com.tellerel.core.R
 import com.tellerel.core.dialog.showMainView
 import com.tellerel.core.pager.me.MeFragment
+import com.tellerel.core.pager.weal.WealFragment
 
 class MainActivity : BaseActivity() {
     /** The page of each bottom-navigation item. */
     private val sections = mapOf<Int, () -> Fragment>(
+        R.id.fuli to { WealFragment() },
         R.id.me to { MeFragment() }
     )
     private lateinit var navigation: BottomNavigationView
