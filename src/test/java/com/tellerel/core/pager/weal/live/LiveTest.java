@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.elvonex.core.beans.CodeWallet;
 import com.elvonex.core.beans.LiveRoomBean;
+import com.elvonex.core.dao.MMKVConsts;
 import com.elvonex.core.requests.LiveRequest;
 import com.tellerel.core.MyApplication;
 import com.tellerel.core.R;
@@ -45,13 +46,18 @@ import org.robolectric.shadows.ShadowDialog;
 /** The live rooms: the list (IM gate, login, entering), the room with its chat, gifts, ranking, menu and follow. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest extends UserTest {
-  /** The room list in MainActivity; once the live config has connected IM when im is true. */
+  /** The room list: the 直播 tab of MainActivity's 圈子 section; once the live config has connected IM when im is true. */
   private static RecyclerView rooms(boolean im) throws Exception {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    if (im) until(MyApplication.Companion::getConIM);
-    LiveFragment live = LiveFragment.Companion.newInstance();
-    main.getSupportFragmentManager().beginTransaction().add(R.id.container, live).commitNow();
-    RecyclerView list = live.requireView().findViewById(R.id.rev);
+    until(() -> !MMKVConsts.INSTANCE.getQuanzi().isEmpty() && (!im || MyApplication.Companion.getConIM()));
+    main.quanzi(1);
+    AtomicReference<Fragment> live = new AtomicReference<>();
+    until(() -> {
+      main.getSupportFragmentManager().getFragments().stream()
+          .filter(f -> f instanceof LiveFragment && f.isResumed()).findFirst().ifPresent(live::set);
+      return live.get() != null;
+    });
+    RecyclerView list = live.get().requireView().findViewById(R.id.rev);
     until(() -> list.getAdapter().getItemCount() > 0);
     return list;
   }
@@ -111,7 +117,7 @@ public class LiveTest extends UserTest {
 
   /** Another IM user says text in room 1001, then the app's user is signed in again. */
   private static void other(String text) {
-    String me = com.elvonex.core.dao.MMKVConsts.INSTANCE.getLiveUid();
+    String me = MMKVConsts.INSTANCE.getLiveUid();
     V2TIMCallback none = new V2TIMCallback() {
       public void onSuccess() {}
       public void onError(int code, String desc) {}
@@ -158,7 +164,7 @@ public class LiveTest extends UserTest {
     AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
     edit(input.getWindow().getDecorView()).setText("你好");
     input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    String me = com.elvonex.core.dao.MMKVConsts.INSTANCE.getLiveUid();
+    String me = MMKVConsts.INSTANCE.getLiveUid();
     until(() -> texts(chat).contains(me + ":你好"));
     other("大家好");
     until(() -> texts(chat).contains("u-other:大家好"));
@@ -201,7 +207,7 @@ public class LiveTest extends UserTest {
     until(() -> "钻石余额不足".equals(toast()));
     row((RecyclerView) first.requireView(), 0).performClick();
     again.findViewById(R.id.tvSend).performClick();
-    String me = com.elvonex.core.dao.MMKVConsts.INSTANCE.getLiveUid();
+    String me = MMKVConsts.INSTANCE.getLiveUid();
     until(() -> texts(chat).contains(me + ":送 鲜花  ×1"));
     AtomicReference<Integer> coin = new AtomicReference<>();
     LiveRequest.INSTANCE.yuE(y -> {

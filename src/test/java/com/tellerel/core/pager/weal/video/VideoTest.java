@@ -37,7 +37,15 @@ import org.robolectric.shadows.ShadowDialog;
 public class VideoTest extends UserTest {
   private ActivityController<MainActivity> main;
 
-  /** f shown in MainActivity. */
+  /** The recommended videos: the 视频 tab of MainActivity's 圈子 section. */
+  private VideoBaseFragment videos() throws Exception {
+    main = Robolectric.buildActivity(MainActivity.class).setup();
+    until(() -> !MMKVConsts.INSTANCE.getQuanzi().isEmpty());
+    main.get().quanzi(2);
+    return shown(main.get().getSupportFragmentManager(), VideoBaseFragment.class);
+  }
+
+  /** f shown in MainActivity (VideoFragment: no screen of the app hosts it). */
   private <F extends Fragment> F host(F f) {
     main = Robolectric.buildActivity(MainActivity.class).setup();
     main.get().getSupportFragmentManager().beginTransaction().add(R.id.container, f).commitNow();
@@ -65,7 +73,7 @@ public class VideoTest extends UserTest {
 
   @Test
   public void recommendedPagerLoadsMoreAtTheEndUntilTheLastPage() throws Exception {
-    VideoBaseFragment videos = host(new VideoBaseFragment());
+    VideoBaseFragment videos = videos();
     ViewPager2 pager = videos.requireView().findViewById(R.id.viewPager2);
     until(() -> pager.getAdapter().getItemCount() == 10);
     VideoPlayerFragment first = shown(videos.getChildFragmentManager(), VideoPlayerFragment.class);
@@ -80,7 +88,7 @@ public class VideoTest extends UserTest {
   @Test
   public void playerLikesFollowsCommentsAndToggles() throws Exception {
     signUp();
-    VideoBaseFragment videos = host(new VideoBaseFragment());
+    VideoBaseFragment videos = videos();
     View player = shown(videos.getChildFragmentManager(), VideoPlayerFragment.class).requireView();
     until(() -> "10".equals(text(player, R.id.tvZan)));
     player.findViewById(R.id.tvZan).performClick();
@@ -125,7 +133,7 @@ public class VideoTest extends UserTest {
 
   @Test
   public void likeLoggedOutOpensLogin() throws Exception {
-    VideoBaseFragment videos = host(new VideoBaseFragment());
+    VideoBaseFragment videos = videos();
     View player = shown(videos.getChildFragmentManager(), VideoPlayerFragment.class).requireView();
     player.findViewById(R.id.tvZan).performClick();
     assertEquals(LoginActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
