@@ -8,8 +8,8 @@ import org.junit.BeforeClass;
 import server.StandIn;
 
 /**
- * Runs the app against the backend stand-in: one server for the whole run (the app keeps the
- * host it first reads), pointed at by the star.server setting before the app starts.
+ * Runs the app against the backend stand-in: one server for the whole run of a sandbox (the app
+ * keeps the host it first reads), pointed at by the star.server setting before the app starts.
  */
 public abstract class AppTest {
   protected static StandIn server;
@@ -18,8 +18,9 @@ public abstract class AppTest {
   public static void startServer() {
     if (server == null) {
       server = StandIn.start(Integer.getInteger("star.port", 0));
-      System.setProperty("star.server", server.url());
     }
+    // A class in another sandbox (another graphics mode) has its own server: each class points at its own.
+    System.setProperty("star.server", server.url());
   }
 
   /** Runs the main looper until the condition holds (requests run on other threads). */

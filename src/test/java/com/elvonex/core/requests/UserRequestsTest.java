@@ -154,7 +154,7 @@ public class UserRequestsTest extends UserTest {
   public void goldDetailAndGoldTask() throws Exception {
     signUp();
     call(g -> UserImpl.INSTANCE.changeUserInfo("任务用户", g));
-    suspend(c -> GetTaskPointKt.getTaskPoint("10", () -> Unit.INSTANCE, c));
+    suspend(c -> GetTaskPointKt.getTaskPoint("5", () -> Unit.INSTANCE, c));
     Activity a = Robolectric.buildActivity(Activity.class).setup().get();
     AtomicReference<List<GoldDetail>> log = new AtomicReference<>();
     UserRequest.INSTANCE.goldDetail(a, 1, (l, p, total) -> { log.set(l); return Unit.INSTANCE; });

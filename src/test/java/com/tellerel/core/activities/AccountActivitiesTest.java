@@ -104,7 +104,7 @@ public class AccountActivitiesTest extends UserTest {
   public void assetsAndGoldDetail() throws Exception {
     signUp();
     call(g -> UserImpl.INSTANCE.changeUserInfo("金币用户", g));
-    suspend(c -> GetTaskPointKt.getTaskPoint("10", () -> Unit.INSTANCE, c));
+    suspend(c -> GetTaskPointKt.getTaskPoint("5", () -> Unit.INSTANCE, c));
     MyAssets1Activity assets = Robolectric.buildActivity(MyAssets1Activity.class).setup().get();
     TextView gold = assets.findViewById(R.id.vPoint).findViewById(R.id.tvStart);
     until(() -> "金币：10".equals(gold.getText().toString()));
