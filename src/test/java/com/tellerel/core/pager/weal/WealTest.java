@@ -16,6 +16,12 @@ import com.tellerel.core.AppTest;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
@@ -44,6 +50,17 @@ public abstract class WealTest extends AppTest {
     try (InputStream in = new URL(url).openStream()) {
       return new String(in.readAllBytes(), UTF_8);
     }
+  }
+
+  /** Runs a suspend request to its end on this thread. */
+  protected static void suspend(Function1<Continuation<? super Unit>, Object> request) throws InterruptedException {
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> request.invoke(c));
+  }
+
+  /** What a listener was given, once it was called. */
+  protected static <T> T got(AtomicReference<T> given) throws InterruptedException {
+    waitFor(() -> given.get() != null);
+    return given.get();
   }
 
   /** Row i of a list, laid out. */
