@@ -281,7 +281,12 @@ final class Welfare {
             String type = r.get("type").isEmpty() ? "0" : r.get("type");
             if (type.equals("0")) return claim(s, u, byId(s, "gifts", r.need("id")));
             if (!vip(s, u)) throw new Fail(2, "开通会员后可领取");
-            if (type.equals("3")) return m.get("app/get_coupons").run(r);
+            if (type.equals("3")) {
+                m.get("app/get_coupons").run(r);
+                JsonObject o = env(1, "领取成功");
+                o.addProperty("data", "");
+                return o;
+            }
             byId(s, "vip_items", r.need("id"));
             return ok(toggle(u, "wear:" + r.get("id")) ? "已佩戴" : "已取下");
         });

@@ -46,6 +46,8 @@ public class VipTest extends WealTest {
     assertEquals(BrowserActivity.class.getName(), pay.getComponent().getClassName());
     String link = pay.getStringExtra(GlobalKeys.LINK);
     assertTrue(page(link).contains("金额 ￥80") && page(link).contains("未支付"));
+    buy.findViewById(R.id.tvGo).performClick();
+    assertEquals(VipCentreActivity.class.getName(), next(buy).getComponent().getClassName());
     return link.substring(link.indexOf("&id=") + 4);
   }
 
@@ -107,6 +109,10 @@ public class VipTest extends WealTest {
     waitFor(() -> "已领取".equals(text(row(gifts, 0), R.id.tvGet)));
     TextView result = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
     assertEquals(api("ct=app&ac=mylb").getAsJsonArray("data").get(0).getAsJsonObject().get("code").getAsString(), result.getText().toString());
+
+    RecyclerView coupons = row(tab(centre, 1), 0).findViewById(R.id.revItem);
+    row(coupons, 0).findViewById(R.id.tvGet).performClick();
+    waitFor(() -> "已领取".equals(text(row(coupons, 0), R.id.tvGet)));
 
     RecyclerView frames = tab(centre, 2);
     assertEquals("穿戴", text(row(frames, 0), R.id.tvAction));
