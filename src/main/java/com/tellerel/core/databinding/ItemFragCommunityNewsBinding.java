@@ -19,6 +19,9 @@ import com.tellerel.core.R;
  */
 public abstract class ItemFragCommunityNewsBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvContent;
+
+  @NonNull
   public final TextView tvTag1;
 
   @NonNull
@@ -28,9 +31,11 @@ public abstract class ItemFragCommunityNewsBinding extends ViewDataBinding {
   protected CommunityPingLunBean.Data mD;
 
   protected ItemFragCommunityNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent,
       TextView tvTag1,
       TextView tvTag2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
     this.tvTag1 = tvTag1;
     this.tvTag2 = tvTag2;
   }
