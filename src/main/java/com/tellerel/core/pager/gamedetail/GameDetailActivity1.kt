@@ -1,11 +1,16 @@
 package com.tellerel.core.pager.gamedetail
 
 import android.content.Context
-import com.tellerel.core.utils.startGameDetailActivity
+import android.content.Intent
+import com.elvonex.core.dao.MMKVConsts
 
-/** Opens a game's detail from a game card (the live room's, the 圈子 feed's); the screen is the game detail screen. */
-class GameDetailActivity1 {
+/** The game detail screen that the home and list rows open: GameDetailActivity2's screen. */
+class GameDetailActivity1 : GameDetailActivity2() {
     companion object {
-        fun start(context: Context, id: String) = context.startGameDetailActivity(id)
+        @JvmStatic
+        fun start(context: Context, gid: String, type: String? = "") {
+            MMKVConsts.gid = gid
+            context.startActivity(Intent(context, GameDetailActivity1::class.java).putExtra("gid", gid).putExtra("type", type))
+        }
     }
 }
