@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellerel.core.MyApplication
 import com.tellerel.core.R
 import com.tellerel.core.dialog.showMainView
+import com.tellerel.core.pager.gamelist.GameFragment
 import com.tellerel.core.pager.me.MeFragment
 import com.tellerel.core.pager.weal.WealFragment
 import com.tellerel.core.pager.weal.quanzi.QuanZiFragment
@@ -16,9 +17,11 @@ import com.tellerel.core.pager.weal.quanzi.QuanZiFragment
 class MainActivity : BaseActivity() {
     /** The page of each bottom-navigation item. */
     private val sections = mapOf<Int, () -> Fragment>(
+        R.id.home to { HomeFragment() },
+        R.id.game to { GameFragment() },
+        R.id.quanzi to { QuanZiFragment() },
         R.id.fuli to { WealFragment() },
         R.id.me to { MeFragment() },
-        R.id.quanzi to { QuanZiFragment() }
     )
     private lateinit var navigation: BottomNavigationView
 
