@@ -18,11 +18,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.elvonex.core.dao.MMKVConsts;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.tellerel.core.R;
 import com.tellerel.core.UserTest;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.login.LoginActivity;
+import com.tellerel.core.utils.SampleCoverVideo;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The short videos: the tabs, the recommended pager with its player pages, comments and danmaku, the followed list. */
+/** The short videos: the tabs, the recommended pager with its player pages, comments and danmaku, the followed list, the chosen games' inline players. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest extends UserTest {
   private ActivityController<MainActivity> main;
@@ -154,6 +157,29 @@ public class VideoTest extends UserTest {
     assertEquals("星际远征", text(row(followed, 0), R.id.tvGameName));
     row(followed, 0).findViewById(R.id.ivQuxiao).performClick();
     until(() -> followed.getAdapter().getItemCount() == 0);
+  }
+
+  @Test
+  public void chosenGameRowsPlayTheirVideoInline() throws Exception {
+    main = Robolectric.buildActivity(MainActivity.class).setup();
+    until(() -> !MMKVConsts.INSTANCE.getIndex().isEmpty());
+    ((BottomNavigationView) main.get().findViewById(R.id.navigation)).setSelectedItemId(R.id.game);
+    AtomicReference<RecyclerView> chosen = new AtomicReference<>();
+    until(() -> {
+      Fragment game = main.get().getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.game));
+      Fragment sort = game == null ? null : game.getChildFragmentManager().findFragmentByTag("f0");
+      chosen.set(sort == null || sort.getView() == null ? null : sort.requireView().findViewById(R.id.right));
+      return chosen.get() != null && chosen.get().getAdapter() != null && chosen.get().getAdapter().getItemCount() == 7;
+    });
+    SampleCoverVideo player = null;
+    for (int i = 0; player == null; i++) {
+      View v = row(chosen.get(), i).findViewById(R.id.videoPlayer);
+      if (v.getVisibility() == View.VISIBLE) player = (SampleCoverVideo) v;
+    }
+    player.getStartButton().performClick();
+    assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, player.getCurrentState());
+    player.getStartButton().performClick();
+    assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, player.getCurrentState());
   }
 
   private static <V extends View> V find(View v, Class<V> type) {
