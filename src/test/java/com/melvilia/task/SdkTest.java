@@ -174,7 +174,7 @@ public class SdkTest extends AppTest {
     assertEquals("点击安装", status("com.example.a"));
 
     DownloadManager dm = DownloadManager.getInstance();
-    dm.startDownload(app, DownloadInfo.create(server.url() + "/file/none.apk", "com.example.b"), new DownloadCallback() {});
+    dm.startDownload(app, DownloadInfo.create(server.url() + "/missing/none.apk", "com.example.b"), new DownloadCallback() {});
     waitFor(() -> status("com.example.b") != null);
     assertEquals("下载失败，点击重试", status("com.example.b"));
 

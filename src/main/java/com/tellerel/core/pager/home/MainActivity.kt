@@ -32,7 +32,7 @@ class MainActivity : BaseActivity() {
         navigation.setOnItemSelectedListener { show(it.itemId) }
         // The pages' requests need the host, which the first start still fetches.
         AppRequest.getBaseUrl(MMKVConsts.author) {
-            navigation.selectedItemId = R.id.home
+            if (sections.keys.none { supportFragmentManager.findFragmentByTag("$it") != null }) navigation.selectedItemId = R.id.home
             showMainView()
         }
     }
@@ -41,7 +41,7 @@ class MainActivity : BaseActivity() {
         val section = sections[id] ?: return false
         val fragments = supportFragmentManager
         fragments.beginTransaction().apply {
-            fragments.fragments.forEach { hide(it) }
+            sections.keys.forEach { key -> fragments.findFragmentByTag("$key")?.let { hide(it) } }
             fragments.findFragmentByTag("$id")?.let { show(it) } ?: add(R.id.container, section(), "$id")
         }.commit()
         return true

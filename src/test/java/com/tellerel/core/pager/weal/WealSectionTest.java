@@ -38,7 +38,7 @@ public class WealSectionTest extends WealTest {
     assertEquals(api("ct=app&ac=fuli").getAsJsonArray("data").size(), grid.getAdapter().getItemCount());
     assertEquals("每日任务", text(row(grid, 0), R.id.tvTitle));
     assertEquals("开通会员", text(row(grid, 9), R.id.tvTitle));
-    TabLayout tabs = main.findViewById(R.id.tab);
+    TabLayout tabs = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.fuli)).getView().findViewById(R.id.tab);
     assertEquals("每日任务", tabs.getTabAt(0).getText());
     assertEquals("活动", tabs.getTabAt(1).getText());
   }
@@ -51,7 +51,7 @@ public class WealSectionTest extends WealTest {
 
   @Test
   public void activitiesTabListsTheActivitiesAndOpensOne() throws Exception {
-    ((ViewPager2) main.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+    ((ViewPager2) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.fuli)).getView().findViewById(R.id.viewpager)).setCurrentItem(1, false);
     Fragment weal = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.fuli));
     RecyclerView[] list = new RecyclerView[1];
     waitFor(() -> weal.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HuoDongFragment

@@ -35,6 +35,12 @@ public class QuanZiFragmentTest extends SignedInTest {
     return main;
   }
 
+  /** The 圈子 section's view (other sections have views with the same ids). */
+  private static android.view.View section(MainActivity main) {
+    androidx.fragment.app.Fragment f = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.quanzi));
+    return f == null ? null : f.getView();
+  }
+
   private static String next(MainActivity main) {
     return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
   }
@@ -43,8 +49,8 @@ public class QuanZiFragmentTest extends SignedInTest {
   @Test
   public void quanziSelectsItsTab() throws Exception {
     MainActivity main = quanzi(1);
-    until(() -> main.findViewById(R.id.tabLayout) != null);
-    TabLayout tabs = main.findViewById(R.id.tabLayout);
+    until(() -> section(main) != null && section(main).findViewById(R.id.tabLayout) != null);
+    TabLayout tabs = section(main).findViewById(R.id.tabLayout);
     until(() -> tabs.getTabCount() == 3 && tabs.getSelectedTabPosition() == 1);
     assertEquals("直播", tabs.getTabAt(1).getText().toString());
     assertEquals(0, MyApplication.Companion.getQuanSelect());
