@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvonex.core.dao.MMKVConsts;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -169,7 +170,8 @@ public class VideoTest extends UserTest {
       Fragment game = main.get().getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.game));
       Fragment sort = game == null ? null : game.getChildFragmentManager().findFragmentByTag("f0");
       chosen.set(sort == null || sort.getView() == null ? null : sort.requireView().findViewById(R.id.right));
-      return chosen.get() != null && chosen.get().getAdapter() != null && chosen.get().getAdapter().getItemCount() == 7;
+      return chosen.get() != null && chosen.get().getAdapter() instanceof BaseQuickAdapter
+          && ((BaseQuickAdapter<?, ?>) chosen.get().getAdapter()).getData().size() == 7;
     });
     SampleCoverVideo player = null;
     for (int i = 0; player == null; i++) {
