@@ -98,8 +98,9 @@ public class UserRequestsTest extends UserTest {
     String second = ((com.elvonex.core.beans.SmallAccountGame) list.get().get(1)).getId();
     boolean[] done = {false, false};
     UserRequest.INSTANCE.setMainSmallAccount(second, () -> { done[0] = true; return Unit.INSTANCE; });
+    until(() -> done[0]);
     UserRequest.INSTANCE.smallDel(second, () -> { done[1] = true; return Unit.INSTANCE; });
-    until(() -> done[0] && done[1]);
+    until(() -> done[1]);
     list.set(null);
     UserRequest.INSTANCE.getSmallAccountList(l -> { list.set(l); return Unit.INSTANCE; });
     assertEquals(name + "_1", ((com.elvonex.core.beans.SmallAccountGame) got(list).get(0)).getUser_name());
