@@ -19,7 +19,7 @@ for t in aapt unzip; do command -v $t >/dev/null ||
 # The compilers read target/src-main: src/main/java without the first-commit files that
 # not-yet-built.txt names (one path under src/main/java a line; # starts a comment).
 rm -rf "$B/src-main"; mkdir -p "$B/src-main"; cp -r src/main/java/. "$B/src-main/"
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' not-yet-built.txt | grep -v '^$' | sed "s#^#$B/src-main/#" | xargs -r rm -f
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' not-yet-built.txt | { grep -v '^$' || true; } | sed "s#^#$B/src-main/#" | xargs -r rm -f
 
 unpack() {  # $1 = .aar, $2 = dir for its classes
   local f=$1 d="$B/aar/$(basename "$1" .aar)"
