@@ -98,8 +98,9 @@ public class UserRequestsTest extends UserTest {
     String second = ((com.elvonex.core.beans.SmallAccountGame) list.get().get(1)).getId();
     boolean[] done = {false, false};
     UserRequest.INSTANCE.setMainSmallAccount(second, () -> { done[0] = true; return Unit.INSTANCE; });
+    until(() -> done[0]);
     UserRequest.INSTANCE.smallDel(second, () -> { done[1] = true; return Unit.INSTANCE; });
-    until(() -> done[0] && done[1]);
+    until(() -> done[1]);
     list.set(null);
     UserRequest.INSTANCE.getSmallAccountList(l -> { list.set(l); return Unit.INSTANCE; });
     assertEquals(name + "_1", ((com.elvonex.core.beans.SmallAccountGame) got(list).get(0)).getUser_name());
@@ -154,7 +155,7 @@ public class UserRequestsTest extends UserTest {
   public void goldDetailAndGoldTask() throws Exception {
     signUp();
     call(g -> UserImpl.INSTANCE.changeUserInfo("任务用户", g));
-    suspend(c -> GetTaskPointKt.getTaskPoint("10", () -> Unit.INSTANCE, c));
+    suspend(c -> GetTaskPointKt.getTaskPoint("5", () -> Unit.INSTANCE, c));
     Activity a = Robolectric.buildActivity(Activity.class).setup().get();
     AtomicReference<List<GoldDetail>> log = new AtomicReference<>();
     UserRequest.INSTANCE.goldDetail(a, 1, (l, p, total) -> { log.set(l); return Unit.INSTANCE; });

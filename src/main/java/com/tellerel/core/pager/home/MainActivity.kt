@@ -12,12 +12,14 @@ import com.tellerel.core.dialog.showMainView
 import com.tellerel.core.pager.gamelist.GameFragment
 import com.tellerel.core.pager.me.MeFragment
 import com.tellerel.core.pager.weal.WealFragment
+import com.tellerel.core.pager.weal.quanzi.QuanZiFragment
 
 class MainActivity : BaseActivity() {
     /** The page of each bottom-navigation item. */
     private val sections = mapOf<Int, () -> Fragment>(
         R.id.home to { HomeFragment() },
         R.id.game to { GameFragment() },
+        R.id.quanzi to { QuanZiFragment() },
         R.id.fuli to { WealFragment() },
         R.id.me to { MeFragment() },
     )
@@ -30,7 +32,7 @@ class MainActivity : BaseActivity() {
         navigation.setOnItemSelectedListener { show(it.itemId) }
         // The pages' requests need the host, which the first start still fetches.
         AppRequest.getBaseUrl(MMKVConsts.author) {
-            navigation.selectedItemId = R.id.home
+            if (sections.keys.none { supportFragmentManager.findFragmentByTag("$it") != null }) navigation.selectedItemId = R.id.home
             showMainView()
         }
     }
@@ -39,7 +41,7 @@ class MainActivity : BaseActivity() {
         val section = sections[id] ?: return false
         val fragments = supportFragmentManager
         fragments.beginTransaction().apply {
-            fragments.fragments.forEach { hide(it) }
+            sections.keys.forEach { key -> fragments.findFragmentByTag("$key")?.let { hide(it) } }
             fragments.findFragmentByTag("$id")?.let { show(it) } ?: add(R.id.container, section(), "$id")
         }.commit()
         return true

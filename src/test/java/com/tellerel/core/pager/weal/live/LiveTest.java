@@ -8,13 +8,17 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.elvonex.core.beans.CodeWallet;
 import com.elvonex.core.beans.LiveRoomBean;
+import com.elvonex.core.dao.MMKVConsts;
 import com.elvonex.core.requests.LiveRequest;
 import com.tellerel.core.MyApplication;
 import com.tellerel.core.R;
@@ -42,13 +46,18 @@ import org.robolectric.shadows.ShadowDialog;
 /** The live rooms: the list (IM gate, login, entering), the room with its chat, gifts, ranking, menu and follow. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest extends UserTest {
-  /** The room list in MainActivity; once the live config has connected IM when im is true. */
+  /** The room list: the 直播 tab of MainActivity's 圈子 section; once the live config has connected IM when im is true. */
   private static RecyclerView rooms(boolean im) throws Exception {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    if (im) until(MyApplication.Companion::getConIM);
-    LiveFragment live = LiveFragment.Companion.newInstance();
-    main.getSupportFragmentManager().beginTransaction().add(R.id.container, live).commitNow();
-    RecyclerView list = live.requireView().findViewById(R.id.rev);
+    until(() -> !MMKVConsts.INSTANCE.getQuanzi().isEmpty() && (!im || MyApplication.Companion.getConIM()));
+    main.quanzi(1);
+    AtomicReference<Fragment> live = new AtomicReference<>();
+    until(() -> {
+      main.getSupportFragmentManager().getFragments().stream()
+          .filter(f -> f instanceof LiveFragment && f.isResumed()).findFirst().ifPresent(live::set);
+      return live.get() != null;
+    });
+    RecyclerView list = live.get().requireView().findViewById(R.id.rev);
     until(() -> list.getAdapter().getItemCount() > 0);
     return list;
   }
@@ -108,7 +117,7 @@ public class LiveTest extends UserTest {
 
   /** Another IM user says text in room 1001, then the app's user is signed in again. */
   private static void other(String text) {
-    String me = com.elvonex.core.dao.MMKVConsts.INSTANCE.getLiveUid();
+    String me = MMKVConsts.INSTANCE.getLiveUid();
     V2TIMCallback none = new V2TIMCallback() {
       public void onSuccess() {}
       public void onError(int code, String desc) {}
@@ -128,6 +137,7 @@ public class LiveTest extends UserTest {
     assertEquals(4, list.getAdapter().getItemCount());
     assertEquals("星际远征直播间", ((TextView) row(list, 0).findViewById(R.id.tvContent)).getText().toString());
     assertEquals("直播中", ((TextView) row(list, 0).findViewById(R.id.tvLiveState)).getText().toString());
+    assertEquals(LoadMoreStatus.End, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule().getLoadMoreStatus());
     assertEquals(3, ((ViewPager2) room.findViewById(R.id.viewpage)).getAdapter().getItemCount());
     tab(room, 2);
   }
@@ -154,10 +164,14 @@ public class LiveTest extends UserTest {
     AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
     edit(input.getWindow().getDecorView()).setText("你好");
     input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    String me = com.elvonex.core.dao.MMKVConsts.INSTANCE.getLiveUid();
+    String me = MMKVConsts.INSTANCE.getLiveUid();
     until(() -> texts(chat).contains(me + ":你好"));
     other("大家好");
     until(() -> texts(chat).contains("u-other:大家好"));
+    other("playwith#giftName#送 跑车  ×1");
+    until(() -> texts(chat).contains("u-other:送 跑车  ×1"));
+    other("playwith#gift#1#" + server.url() + "/img/f2.png#5");
+    until(() -> ((ImageView) room.findViewById(R.id.ivShowGif)).getDrawable() != null);
     assertEquals(1, texts(chat).stream().filter((me + ":你好")::equals).count());
   }
 
@@ -193,7 +207,7 @@ public class LiveTest extends UserTest {
     until(() -> "钻石余额不足".equals(toast()));
     row((RecyclerView) first.requireView(), 0).performClick();
     again.findViewById(R.id.tvSend).performClick();
-    String me = com.elvonex.core.dao.MMKVConsts.INSTANCE.getLiveUid();
+    String me = MMKVConsts.INSTANCE.getLiveUid();
     until(() -> texts(chat).contains(me + ":送 鲜花  ×1"));
     AtomicReference<Integer> coin = new AtomicReference<>();
     LiveRequest.INSTANCE.yuE(y -> {

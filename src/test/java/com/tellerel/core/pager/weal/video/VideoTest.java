@@ -17,12 +17,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvonex.core.dao.MMKVConsts;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.tellerel.core.R;
 import com.tellerel.core.UserTest;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.login.LoginActivity;
+import com.tellerel.core.utils.SampleCoverVideo;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Test;
@@ -32,12 +36,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The short videos: the tabs, the recommended pager with its player pages, comments and danmaku, the followed list. */
+/** The short videos: the tabs, the recommended pager with its player pages, comments and danmaku, the followed list, the chosen games' inline players. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest extends UserTest {
   private ActivityController<MainActivity> main;
 
-  /** f shown in MainActivity. */
+  /** The recommended videos: the 视频 tab of MainActivity's 圈子 section. */
+  private VideoBaseFragment videos() throws Exception {
+    main = Robolectric.buildActivity(MainActivity.class).setup();
+    until(() -> !MMKVConsts.INSTANCE.getQuanzi().isEmpty());
+    main.get().quanzi(2);
+    return shown(main.get().getSupportFragmentManager(), VideoBaseFragment.class);
+  }
+
+  /** f shown in MainActivity (VideoFragment: no screen of the app hosts it). */
   private <F extends Fragment> F host(F f) {
     main = Robolectric.buildActivity(MainActivity.class).setup();
     main.get().getSupportFragmentManager().beginTransaction().add(R.id.container, f).commitNow();
@@ -65,7 +77,7 @@ public class VideoTest extends UserTest {
 
   @Test
   public void recommendedPagerLoadsMoreAtTheEndUntilTheLastPage() throws Exception {
-    VideoBaseFragment videos = host(new VideoBaseFragment());
+    VideoBaseFragment videos = videos();
     ViewPager2 pager = videos.requireView().findViewById(R.id.viewPager2);
     until(() -> pager.getAdapter().getItemCount() == 10);
     VideoPlayerFragment first = shown(videos.getChildFragmentManager(), VideoPlayerFragment.class);
@@ -80,7 +92,7 @@ public class VideoTest extends UserTest {
   @Test
   public void playerLikesFollowsCommentsAndToggles() throws Exception {
     signUp();
-    VideoBaseFragment videos = host(new VideoBaseFragment());
+    VideoBaseFragment videos = videos();
     View player = shown(videos.getChildFragmentManager(), VideoPlayerFragment.class).requireView();
     until(() -> "10".equals(text(player, R.id.tvZan)));
     player.findViewById(R.id.tvZan).performClick();
@@ -125,7 +137,7 @@ public class VideoTest extends UserTest {
 
   @Test
   public void likeLoggedOutOpensLogin() throws Exception {
-    VideoBaseFragment videos = host(new VideoBaseFragment());
+    VideoBaseFragment videos = videos();
     View player = shown(videos.getChildFragmentManager(), VideoPlayerFragment.class).requireView();
     player.findViewById(R.id.tvZan).performClick();
     assertEquals(LoginActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
@@ -146,6 +158,30 @@ public class VideoTest extends UserTest {
     assertEquals("星际远征", text(row(followed, 0), R.id.tvGameName));
     row(followed, 0).findViewById(R.id.ivQuxiao).performClick();
     until(() -> followed.getAdapter().getItemCount() == 0);
+  }
+
+  @Test
+  public void chosenGameRowsPlayTheirVideoInline() throws Exception {
+    main = Robolectric.buildActivity(MainActivity.class).setup();
+    until(() -> !MMKVConsts.INSTANCE.getIndex().isEmpty());
+    ((BottomNavigationView) main.get().findViewById(R.id.navigation)).setSelectedItemId(R.id.game);
+    AtomicReference<RecyclerView> chosen = new AtomicReference<>();
+    until(() -> {
+      Fragment game = main.get().getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.game));
+      Fragment sort = game == null ? null : game.getChildFragmentManager().findFragmentByTag("f0");
+      chosen.set(sort == null || sort.getView() == null ? null : sort.requireView().findViewById(R.id.right));
+      return chosen.get() != null && chosen.get().getAdapter() instanceof BaseQuickAdapter
+          && ((BaseQuickAdapter<?, ?>) chosen.get().getAdapter()).getData().size() == 7;
+    });
+    SampleCoverVideo player = null;
+    for (int i = 0; player == null; i++) {
+      View v = row(chosen.get(), i).findViewById(R.id.videoPlayer);
+      if (v.getVisibility() == View.VISIBLE) player = (SampleCoverVideo) v;
+    }
+    player.getStartButton().performClick();
+    assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, player.getCurrentState());
+    player.getStartButton().performClick();
+    assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, player.getCurrentState());
   }
 
   private static <V extends View> V find(View v, Class<V> type) {
