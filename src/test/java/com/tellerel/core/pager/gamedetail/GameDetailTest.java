@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.RomUtils;
@@ -32,6 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,12 @@ import org.robolectric.util.ReflectionHelpers;
 /** A game's detail screen: header, tabs, community, collect, download, share. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailTest extends GameTest {
+  /** Each test has its own files folder, which FileProvider would keep from the first. */
+  @Before
+  public void forgetFileRoots() {
+    ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+  }
+
   /** The detail screen of gid as a game row opens it. */
   static <T extends Activity> T open(Class<T> screen, String gid) {
     Activity main = main();

@@ -15,7 +15,11 @@ import com.elvonex.core.beans.Deal;
 import com.elvonex.core.dao.GlobalKeys;
 import com.tellerel.core.R;
 import com.tellerel.core.activities.BaseFragmentActivity;
+import com.elvonex.core.beans.Nav;
 import com.tellerel.core.pager.GameTest;
+import com.tellerel.core.pager.home.MainActivity;
+import com.tellerel.core.pager.login.LoginActivity;
+import com.tellerel.core.utils.NavUtilsKt;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import java.util.List;
@@ -43,8 +47,12 @@ public class DealActivityTest extends GameTest {
 
   @Test
   public void accountsByPriceBandKeywordAndSortThenTheDetail() throws Exception {
+    MainActivity main = main();
+    NavUtilsKt.NavClick(main, new Nav("账号交易", "", "", 328, 1, null));
+    assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     login();
-    DealActivity deal = Robolectric.buildActivity(DealActivity.class).setup().get();
+    NavUtilsKt.NavClick(main, new Nav("账号交易", "", "", 328, 1, null));
+    DealActivity deal = Robolectric.buildActivity(DealActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     waitFor(() -> deal.findViewById(R.id.rev) != null);
     RecyclerView list = deal.findViewById(R.id.rev);
     waitFor(() -> rows(list).size() == 4);

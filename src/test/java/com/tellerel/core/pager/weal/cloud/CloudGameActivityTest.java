@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 import com.tellerel.core.R;
+import com.elvonex.core.beans.Nav;
 import com.tellerel.core.pager.GameTest;
+import com.tellerel.core.utils.NavUtilsKt;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.login.LoginActivity;
 import org.junit.Test;
@@ -21,7 +23,7 @@ public class CloudGameActivityTest extends GameTest {
   @Test
   public void cloudGamesAndTheirState() throws Exception {
     MainActivity main = main();
-    CloudGameActivity.Companion.start(main);
+    NavUtilsKt.NavClick(main, new Nav("云游戏", "", "", 367, 0, null));
     CloudGameActivity cloud = Robolectric.buildActivity(CloudGameActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     waitFor(() -> cloud.findViewById(R.id.tvPlay) != null);
     waitFor(() -> ((TextView) cloud.findViewById(R.id.name)).getText().toString().equals("星际远征"));
