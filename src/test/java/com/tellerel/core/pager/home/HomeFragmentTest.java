@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +44,9 @@ public class HomeFragmentTest extends GameTest {
     assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
     login();
+    shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+    main.findViewById(R.id.download).performClick();
+    assertEquals(ScanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     main.findViewById(R.id.message).performClick();
     assertEquals(NoticeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     main.findViewById(R.id.icon).performClick();
@@ -63,10 +68,10 @@ public class HomeFragmentTest extends GameTest {
   }
 
   @Test
-  public void groupTabJoinsAGroupThenOpensIt() throws Exception {
+  public void messageDotAndTheGroupTabJoinsAGroupThenOpensIt() throws Exception {
     login();
     MainActivity main = main();
-    waitFor(() -> main.findViewById(R.id.rvRecom) != null);
+    waitFor(() -> main.findViewById(R.id.ivDian).getVisibility() == View.VISIBLE);
     ((ViewPager2) main.findViewById(R.id.viewpager)).setCurrentItem(2, false);
     waitFor(() -> main.findViewById(R.id.rvTuijian) != null && ((RecyclerView) main.findViewById(R.id.rvTuijian)).getChildCount() > 0);
     RecyclerView groups = main.findViewById(R.id.rvTuijian);
