@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -20,6 +23,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.elvonex.core.dao.MMKVConsts;
 import com.elvonex.core.impls.GameImpl;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tellerel.core.activities.H5Activity;
 import com.tellerel.core.R;
 import com.tellerel.core.download.down.DownActivity;
 import com.tellerel.core.download.down.DownTask;
@@ -38,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -167,13 +174,52 @@ public class GameDetailTest extends GameTest {
     assertTrue(qr.findViewById(R.id.img_code) != null);
 
     Intent wechat = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.tencent.mm");
-    shadowOf(detail.getPackageManager()).addResolveInfoForIntent(wechat, new android.content.pm.ResolveInfo() {{
-      activityInfo = new android.content.pm.ActivityInfo();
+    shadowOf(detail.getPackageManager()).addResolveInfoForIntent(wechat, new ResolveInfo() {{
+      activityInfo = new ActivityInfo();
       activityInfo.packageName = "com.tencent.mm";
       activityInfo.name = "LauncherUI";
     }});
     detail.findViewById(R.id.titleMore).performClick();
     shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share).performClick();
     assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void installedGameOpensAndH5GamePlays() throws Exception {
+    login();
+    Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.game2");
+    ResolveInfo game = new ResolveInfo();
+    game.activityInfo = new ActivityInfo();
+    game.activityInfo.packageName = "com.example.game2";
+    game.activityInfo.name = "Main";
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launch, game);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(new PackageInfo() {{ packageName = "com.example.game2"; }});
+    GameDetailActivity2 installed = open(GameDetailActivity2.class, "2");
+    AnimDownloadProgressButton open = installed.findViewById(R.id.download);
+    waitFor(() -> text(open).equals("打开"));
+    open.performClick();
+    assertEquals("com.example.game2", shadowOf(installed).getNextStartedActivity().getPackage());
+
+    JsonObject h5 = null;
+    for (JsonElement g : db().getAsJsonArray("games")) if (g.getAsJsonObject().get("id").getAsString().equals("7")) h5 = g.getAsJsonObject();
+    h5.addProperty("system_type", "2");
+    try {
+      GameDetailActivity2 detail = open(GameDetailActivity2.class, "7");
+      AnimDownloadProgressButton play = detail.findViewById(R.id.download);
+      waitFor(() -> ((TextView) detail.findViewById(R.id.tv_tip)).getText().toString().startsWith("类型: H5游戏"));
+      assertEquals("打开", text(play));
+      play.performClick();
+      Intent h5Game = shadowOf(detail).getNextStartedActivity();
+      assertEquals(H5Activity.class.getName(), h5Game.getComponent().getClassName());
+      assertEquals("7", h5Game.getStringExtra("gid"));
+    } finally {
+      h5.addProperty("system_type", "1");
+    }
+  }
+
+  private static JsonObject db() throws Exception {
+    java.lang.reflect.Field db = server.getClass().getDeclaredField("db");
+    db.setAccessible(true);
+    return (JsonObject) db.get(server);
   }
 }

@@ -2,7 +2,11 @@ package com.tellerel.core.pager.gamelist;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tellerel.core.pager.home.MainActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The older category screen: a category's games a page at a time, to the last page. */
+/** The category screens (the older one and the game section's): a category's games a page at a time, to the last page. */
 @RunWith(RobolectricTestRunner.class)
 public class SortFragmentTest extends GameTest {
   private JsonObject db() throws Exception {
@@ -39,8 +43,8 @@ public class SortFragmentTest extends GameTest {
     sorts.remove(sorts.size() - 1);
   }
 
-  @Test
-  public void categoryPagesToItsLastPage() throws Exception {
+  /** A 卡牌 category with 12 games: two pages. */
+  private void addCategory() throws Exception {
     JsonObject sort = new JsonObject();
     sort.addProperty("id", 9);
     sort.addProperty("name", "卡牌");
@@ -52,7 +56,11 @@ public class SortFragmentTest extends GameTest {
       game.addProperty("fenlei_id", "9");
       db().getAsJsonArray("games").add(game);
     }
+  }
 
+  @Test
+  public void categoryPagesToItsLastPage() throws Exception {
+    addCategory();
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SortFragment()).commitNow();
     RecyclerView sorts = host.findViewById(R.id.sort_recyclerview);
@@ -71,5 +79,25 @@ public class SortFragmentTest extends GameTest {
     more.onLoadMore(root);
     waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(13, right.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void gameSectionsCategoryPagesToo() throws Exception {
+    addCategory();
+    MainActivity main = main();
+    ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.game);
+    waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.game)) != null);
+    Fragment game = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.game));
+    waitFor(() -> game.getChildFragmentManager().findFragmentByTag("f0") != null
+        && ((RecyclerView) game.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.sort_recyclerview)).getAdapter() != null);
+    View sorts = game.getChildFragmentManager().findFragmentByTag("f0").requireView();
+    RecyclerView categories = sorts.findViewById(R.id.sort_recyclerview);
+    categories.scrollToPosition(4);
+    waitFor(() -> categories.findViewHolderForAdapterPosition(4) != null);
+    categories.findViewHolderForAdapterPosition(4).itemView.performClick();
+    RecyclerView right = sorts.findViewById(R.id.right);
+    waitFor(() -> right.getAdapter() instanceof GameListBorderAdapter && ((GameListBorderAdapter) right.getAdapter()).getData().size() == 10);
+    right.scrollToPosition(right.getAdapter().getItemCount() - 1);
+    waitFor(() -> ((GameListBorderAdapter) right.getAdapter()).getData().size() == 12);
   }
 }
