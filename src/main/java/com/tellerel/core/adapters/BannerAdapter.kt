@@ -7,7 +7,7 @@ import com.tellerel.core.R
 import com.zhpan.bannerview.BaseBannerAdapter
 
 /** The pages of a slide banner. */
-class BannerAdapter(val context: Context) : BaseBannerAdapter<Slide>() {
+class BannerAdapter(context: Context) : BaseBannerAdapter<Slide>() {
     override fun getLayoutId(viewType: Int) = R.layout.game_detail_banner_item1
 
     override fun createViewHolder(itemView: View, viewType: Int) = BannerViewHolder(itemView)
