@@ -56,6 +56,7 @@ public class VipTest extends WealTest {
     RecyclerView[] list = new RecyclerView[1];
     waitFor(() -> centre.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.isResumed() && f.getView() != null
         && size(list[0] = f.getView().findViewById(R.id.rvList)) > 0));
+    settle();
     return list[0];
   }
 
