@@ -188,14 +188,17 @@ final class Account {
         };
         m.put("app/account", center);
         m.put("app2022/account", center);
-        m.put("app/anquan", r -> {
+        // The legacy safety centre answers the bare bean.
+        Handler safety = r -> {
             JsonObject u = r.user();
             JsonArray nav = new JsonArray();
             for (String f : new String[]{"phone", "email"})
                 nav.add(obj("type", f, "name", f.equals("phone") ? "手机" : "邮箱", "desc", s(u, f).isEmpty() ? "未绑定" : s(u, f),
                         "status", s(u, f).isEmpty() ? 0 : 1));
-            return ok(obj("score", 60 + 20 * (s(u, "phone").isEmpty() ? 0 : 1) + 20 * (s(u, "email").isEmpty() ? 0 : 1), "nav", nav));
-        });
+            return obj("score", 60 + 20 * (s(u, "phone").isEmpty() ? 0 : 1) + 20 * (s(u, "email").isEmpty() ? 0 : 1), "nav", nav);
+        };
+        m.put("app/anquan", r -> ok((JsonElement) safety.run(r)));
+        m.put("app/newusersaftycenter", safety);
         m.put("app/myassets", r -> {
             JsonObject u = r.user();
             return ok(obj("coin", Welfare.coins(s, u), "jifen", u.get("jifen").getAsInt(), "coupon", count(u, "coupon:")));

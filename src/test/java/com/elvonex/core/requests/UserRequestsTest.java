@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import com.elvonex.core.beans.GoldDetail;
 import com.elvonex.core.beans.MyAssets;
+import com.elvonex.core.beans.SafetyV3;
 import com.elvonex.core.beans.SmsResult;
 import com.elvonex.core.beans.TaskKt;
 import com.elvonex.core.beans.TaskTop;
@@ -58,7 +59,7 @@ public class UserRequestsTest extends UserTest {
   }
 
   @Test
-  public void codesByUidSendToTheBoundPhoneAndEmail() throws Exception {
+  public void codesByUidAndTheLegacySafetyCentreFollowTheBoundEmail() throws Exception {
     signUp();
     Got code = call(g -> UserImpl.INSTANCE.bindEmailCode("b8@mail.test", g));
     call(g -> UserImpl.INSTANCE.bindEmail("b8@mail.test", Integer.parseInt(server.lastCode("b8@mail.test")), (String) code.bean, g));
@@ -69,6 +70,9 @@ public class UserRequestsTest extends UserTest {
     suspend(c -> PhoneCodeByUidKt.getPhoneCodeByUid(s -> { phone.set(s); return Unit.INSTANCE; }, c));
     until(() -> "未绑定".equals(toast()));
     assertNull(phone.get());
+    AtomicReference<SafetyV3> safety = new AtomicReference<>();
+    UserRequest.INSTANCE.safety(b -> { safety.set(b); return Unit.INSTANCE; });
+    assertEquals(80, got(safety).getScore());
   }
 
   @Test
