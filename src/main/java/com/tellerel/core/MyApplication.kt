@@ -25,12 +25,12 @@ class MyApplication : CoreApplication() {
         }
     }
 
-    private fun saveConfig(config: AppConfig) {
-        config.index?.let { MMKVConsts.index = Gson().toJson(it) }
-        config.quanzi?.let { MMKVConsts.quanzi = Gson().toJson(it) }
-    }
-
     companion object {
+        fun saveConfig(config: AppConfig) {
+            config.index?.let { MMKVConsts.index = Gson().toJson(it) }
+            config.quanzi?.let { MMKVConsts.quanzi = Gson().toJson(it) }
+        }
+
         var weixin = "YOUR_WEIXIN_APP_ID"
         var qqzone = "YOUR_QQ_APP_ID"
         var conIM = false

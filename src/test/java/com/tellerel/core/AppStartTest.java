@@ -39,6 +39,8 @@ public class AppStartTest extends AppTest {
     assertTrue(m.getIndex().contains("\"name\":\"推荐\""));
     assertTrue(m.getQuanzi().contains("\"name\":\"直播\""));
 
+    waitFor(() -> activity.findViewById(R.id.rvRecom) != null
+        && ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rvRecom)).getAdapter().getItemCount() > 0);
     View root = activity.getWindow().getDecorView();
     Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(shot));

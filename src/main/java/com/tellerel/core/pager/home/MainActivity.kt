@@ -30,11 +30,15 @@ class MainActivity : BaseActivity() {
         setContentView(R.layout.activity_main)
         navigation = findViewById(R.id.navigation)
         navigation.setOnItemSelectedListener { show(it.itemId) }
-        // The pages' requests need the host, which the first start still fetches.
+        // The pages' requests need the host, and the home its tab list, which the first start still fetches.
         AppRequest.getBaseUrl(MMKVConsts.author) {
-            if (sections.keys.none { supportFragmentManager.findFragmentByTag("$it") != null }) navigation.selectedItemId = R.id.home
-            showMainView()
+            if (MMKVConsts.index.isEmpty()) AppRequest.appConfig1({ MyApplication.saveConfig(it); showHome() }, ::showHome) else showHome()
         }
+    }
+
+    private fun showHome() {
+        if (sections.keys.none { supportFragmentManager.findFragmentByTag("$it") != null }) navigation.selectedItemId = R.id.home
+        showMainView()
     }
 
     private fun show(id: Int): Boolean {
