@@ -217,6 +217,25 @@ public class GameDetailTest extends GameTest {
     }
   }
 
+  @Test
+  public void tradeTabShowsTheGamesAccountsOnSale() throws Exception {
+    JsonObject trade = db().getAsJsonArray("detail_tabs").get(3).getAsJsonObject();
+    trade.addProperty("status", true);
+    try {
+      GameDetailActivity2 detail = open(GameDetailActivity2.class, "1");
+      waitFor(() -> ((TabLayout) detail.findViewById(R.id.tab)).getTabCount() == 4);
+      ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(3, false);
+      waitFor(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameDealFragment && f.getView() != null));
+      RecyclerView rows = detail.getSupportFragmentManager().getFragments().stream()
+          .filter(f -> f instanceof GameDealFragment).findFirst().get().requireView().findViewById(R.id.rev);
+      waitFor(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tvName) != null);
+      assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+      assertEquals("星际远征 满级账号", ((TextView) rows.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+    } finally {
+      trade.addProperty("status", false);
+    }
+  }
+
   private static JsonObject db() throws Exception {
     java.lang.reflect.Field db = server.getClass().getDeclaredField("db");
     db.setAccessible(true);

@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.app.Activity;
+import android.widget.PopupWindow;
+import com.google.android.material.tabs.TabLayout;
+import com.tellerel.core.pager.weal.gift.GiftOCouponRecordActivity;
 import android.view.View;
 import android.widget.TextView;
 import com.tellerel.core.R;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The GM game detail screens: the back-office entry, the web download, the comment entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +70,30 @@ public class GmGameDetailTest extends GameTest {
     assertEquals(View.VISIBLE, detail.findViewById(R.id.enterTheBackend).getVisibility());
     detail.findViewById(R.id.enterTheBackend).performClick();
     assertEquals(SmallActivityGmGame.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void bothGmDetailsShowTabsAndGroupCollectOpenGiftsAndShare() throws Exception {
+    login();
+    MainActivity main = main();
+    for (int v = 1; v <= 2; v++) {
+      if (v == 1) GMGameDetailActivity1.start(main, "3", "gm");
+      else GMGameDetailActivity2.start(main, "4", "");
+      Activity detail = Robolectric.buildActivity((Class<? extends Activity>) (v == 1 ? GMGameDetailActivity1.class : GMGameDetailActivity2.class),
+          shadowOf(main).getNextStartedActivity()).setup().get();
+      String name = v == 1 ? "仙侠奇缘" : "赛车风暴";
+      waitFor(() -> ((TextView) detail.findViewById(R.id.tv_gameName)).getText().toString().equals(name));
+      waitFor(() -> ((TabLayout) detail.findViewById(R.id.tab)).getTabCount() == 3);
+      waitFor(() -> ((TextView) detail.findViewById(R.id.tvName)).getText().toString().equals(name + "玩家群"));
+      TextView collect = detail.findViewById(R.id.tv_shoucang);
+      collect.performClick();
+      waitFor(() -> shadowOf(collect.getCompoundDrawables()[1]).getCreatedFromResId() == R.drawable.ic_game_shoucang);
+      detail.findViewById(R.id.conLiBao).performClick();
+      assertEquals(GiftOCouponRecordActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+      detail.findViewById(R.id.titleMore).performClick();
+      PopupWindow menu = shadowOf(detail.getApplication()).getLatestPopupWindow();
+      menu.getContentView().findViewById(R.id.tv_share).performClick();
+      assertEquals(true, ShadowDialog.getLatestDialog().findViewById(R.id.img_code) != null);
+    }
   }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.elvonex.core.beans.Deal;
 import com.elvonex.core.dao.GlobalKeys;
 import com.tellerel.core.R;
@@ -82,6 +83,23 @@ public class DealActivityTest extends GameTest {
     assertEquals(BaseFragmentActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals(9, detail.getIntExtra(GlobalKeys.TYPE, 0));
     assertEquals("4", detail.getStringExtra(GlobalKeys.KEY));
+  }
+
+  @Test
+  public void accountsPageToTheLastPage() throws Exception {
+    java.lang.reflect.Field f = server.getClass().getDeclaredField("db");
+    f.setAccessible(true);
+    com.google.gson.JsonArray trades = ((com.google.gson.JsonObject) f.get(server)).getAsJsonArray("trades");
+    for (int i = 0; i < 8; i++) trades.add(trades.get(0).deepCopy());
+    try {
+      DealActivity deal = Robolectric.buildActivity(DealActivity.class).setup().get();
+      waitFor(() -> deal.findViewById(R.id.rev) != null && rows(deal.findViewById(R.id.rev)).size() == 10);
+      BaseQuickAdapter<?, ?> accounts = (BaseQuickAdapter<?, ?>) ((RecyclerView) deal.findViewById(R.id.rev)).getAdapter();
+      accounts.getLoadMoreModule().loadMoreToLoading();
+      waitFor(() -> accounts.getData().size() == 12 && accounts.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+    } finally {
+      while (trades.size() > 4) trades.remove(4);
+    }
   }
 
   @Test

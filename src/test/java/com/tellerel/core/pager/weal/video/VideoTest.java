@@ -136,11 +136,13 @@ public class VideoTest extends UserTest {
   }
 
   @Test
-  public void likeLoggedOutOpensLogin() throws Exception {
+  public void likeLoggedOutOpensLoginAndShareShowsTheQrCode() throws Exception {
     VideoBaseFragment videos = videos();
     View player = shown(videos.getChildFragmentManager(), VideoPlayerFragment.class).requireView();
     player.findViewById(R.id.tvZan).performClick();
     assertEquals(LoginActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    player.findViewById(R.id.tvShare).performClick();
+    assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.img_code));
   }
 
   @Test
