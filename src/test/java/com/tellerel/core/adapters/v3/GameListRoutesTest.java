@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvonex.core.beans.Game;
+import com.elvonex.core.beans.Game1;
+import com.tellerel.core.adapters.HomeChosenAdapter;
 import com.elvonex.core.dao.MMKVConsts;
 import com.tellerel.core.AppTest;
 import com.tellerel.core.R;
@@ -22,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Which detail screen a game row opens: GM lists open the GM detail, typegm 3 the GM-typed detail, game_type 1 the first detail. */
+/** Which detail screen a game row opens: GM lists open the GM detail, typegm 3 the GM-typed detail, game_type 1 the first detail; solid rows open by gameId, home-chosen rows the first detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GameListRoutesTest extends AppTest {
   private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -36,7 +38,7 @@ public class GameListRoutesTest extends AppTest {
     return g;
   }
 
-  private Intent click(BaseQuickAdapter<Game, ?> adapter, int row) {
+  private Intent click(BaseQuickAdapter<?, ?> adapter, int row) {
     RecyclerView list = new RecyclerView(host);
     list.setLayoutManager(new LinearLayoutManager(host));
     list.setAdapter(adapter);
@@ -65,5 +67,10 @@ public class GameListRoutesTest extends AppTest {
     assertOpens(GMGameDetailActivity1.class, "3", "gm", click(gm, 1));
     assertOpens(GMGameDetailActivity1.class, "1", "gm", click(new GMGameListBorderAdapter(R.layout.item_game_border, games), 0));
     assertOpens(GameDetailActivity2.class, "3", "gm", click(new GMGameListBorderAdapter(R.layout.item_game_border, games), 1));
+
+    games.get(0).setGameId("11");
+    assertOpens(GameDetailActivity2.class, "11", "", click(new GameListSoildAdapter(R.layout.item_game_soild, games), 0));
+    Game1 chosen = new Game1("12", "星际远征", "", "", "", "8", "RPG", "1", "", "", null);
+    assertOpens(GameDetailActivity1.class, "12", "", click(new HomeChosenAdapter(Arrays.asList(chosen), "home"), 0));
   }
 }
