@@ -25,8 +25,10 @@ import com.tellerel.core.R;
 import com.tellerel.core.UserTest;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUILogin;
 import java.net.URL;
@@ -115,35 +117,41 @@ public class LiveTest extends UserTest {
     return null;
   }
 
+  private static final V2TIMCallback NONE = new V2TIMCallback() {
+    public void onSuccess() {}
+    public void onError(int code, String desc) {}
+  };
+
   /** Another IM user says text in room 1001, then the app's user is signed in again. */
   private static void other(String text) {
     String me = MMKVConsts.INSTANCE.getLiveUid();
-    V2TIMCallback none = new V2TIMCallback() {
-      public void onSuccess() {}
-      public void onError(int code, String desc) {}
-    };
-    TUILogin.login("u-other", "", none);
+    TUILogin.login("u-other", "", NONE);
     V2TIMManager.getInstance().sendGroupTextMessage(text, "1001", V2TIMMessage.V2TIM_PRIORITY_NORMAL, new V2TIMValueCallback<V2TIMMessage>() {
       public void onSuccess(V2TIMMessage m) {}
       public void onError(int code, String desc) {}
     });
-    TUILogin.login(me, "", none);
+    TUILogin.login(me, "", NONE);
   }
 
   @Test
   public void listOfRoomsEntersOneThroughIm() throws Exception {
     LiveActivity room = enter();
     RecyclerView list = rooms(true);
-    assertEquals(4, list.getAdapter().getItemCount());
+    BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+    assertEquals(10, adapter.getData().size());
     assertEquals("星际远征直播间", ((TextView) row(list, 0).findViewById(R.id.tvContent)).getText().toString());
     assertEquals("直播中", ((TextView) row(list, 0).findViewById(R.id.tvLiveState)).getText().toString());
-    assertEquals(LoadMoreStatus.End, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule().getLoadMoreStatus());
+    list.scrollToPosition(adapter.getItemCount() - 1);
+    until(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+    assertEquals(11, adapter.getData().size());
     assertEquals(3, ((ViewPager2) room.findViewById(R.id.viewpage)).getAdapter().getItemCount());
     tab(room, 2);
   }
 
   @Test
-  public void imNotConnectedOrLoggedOutEntersNoRoom() throws Exception {
+  public void imNotConnectedOrLoggedOutOrAGoneRoomEntersNoRoom() throws Exception {
+    Robolectric.buildActivity(LiveActivity.class, new Intent().putExtra("room_id", "9")).setup();
+    until(() -> "直播间不存在".equals(toast()));
     RecyclerView list = rooms(true);
     row(list, 0).performClick();
     until(() -> "请先登录".equals(toast()));
@@ -160,12 +168,23 @@ public class LiveTest extends UserTest {
     assertEquals("欢迎来到直播间", texts(chat).get(0));
     assertEquals("星际远征", ((TextView) chat.requireView().findViewById(R.id.tvGameName)).getText().toString());
     assertEquals("5  角色", ((TextView) chat.requireView().findViewById(R.id.tvType)).getText().toString());
+    chat.requireView().findViewById(R.id.tvDown).performClick();
+    assertEquals("1", shadowOf(room).getNextStartedActivity().getStringExtra("gid"));
     ((android.view.ViewGroup) chat.requireView()).getChildAt(0).performClick();
     AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
     edit(input.getWindow().getDecorView()).setText("你好");
-    input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     String me = MMKVConsts.INSTANCE.getLiveUid();
+    List<String> heard = new ArrayList<>();
+    TUILogin.login("u-other", "", NONE);
+    V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+      public void onRecvGroupTextMessage(String id, String group, V2TIMGroupMemberInfo sender, String text) {
+        heard.add(group + ":" + sender.getUserID() + ":" + text);
+      }
+    });
+    TUILogin.login(me, "", NONE);
+    input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     until(() -> texts(chat).contains(me + ":你好"));
+    assertEquals(List.of("1001:" + me + ":你好"), heard);
     other("大家好");
     until(() -> texts(chat).contains("u-other:大家好"));
     other("playwith#giftName#送 跑车  ×1");
@@ -217,11 +236,15 @@ public class LiveTest extends UserTest {
     until(() -> coin.get() != null);
     assertEquals(98, (int) coin.get());
 
+    // both boards rank the giver by the diamonds given
     RecyclerView ranks = tab(room, 1).requireView().findViewById(R.id.rev);
-    until(() -> ranks.getAdapter().getItemCount() == 1);
+    BaseQuickAdapter<?, ?> ranked = (BaseQuickAdapter<?, ?>) ranks.getAdapter();
+    until(() -> ranked.getData().size() == 1);
     assertEquals("01", ((TextView) row(ranks, 0).findViewById(R.id.tvSort)).getText().toString());
+    until(() -> "2钻石".equals(((TextView) ((android.view.ViewGroup) row(ranks, 0)).getChildAt(3)).getText().toString()));
     tab(room, 1).requireView().findViewById(R.id.btn2).performClick();
-    until(() -> ranks.getAdapter().getItemCount() == 1);
+    until(() -> ranked.getData().size() == 1);
+    until(() -> "2钻石".equals(((TextView) ((android.view.ViewGroup) row(ranks, 0)).getChildAt(3)).getText().toString()));
   }
 
   @Test

@@ -15,18 +15,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvonex.core.beans.Game1;
 import com.elvonex.core.dao.MMKVConsts;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.tellerel.core.R;
+import com.tellerel.core.adapters.HomeChosenAdapter;
 import com.tellerel.core.UserTest;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.login.LoginActivity;
 import com.tellerel.core.utils.SampleCoverVideo;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Test;
@@ -173,15 +177,21 @@ public class VideoTest extends UserTest {
       return chosen.get() != null && chosen.get().getAdapter() instanceof BaseQuickAdapter
           && ((BaseQuickAdapter<?, ?>) chosen.get().getAdapter()).getData().size() == 7;
     });
-    SampleCoverVideo player = null;
-    for (int i = 0; player == null; i++) {
+    SampleCoverVideo sort = null;
+    for (int i = 0; sort == null; i++) {
       View v = row(chosen.get(), i).findViewById(R.id.videoPlayer);
-      if (v.getVisibility() == View.VISIBLE) player = (SampleCoverVideo) v;
+      if (v.getVisibility() == View.VISIBLE) sort = (SampleCoverVideo) v;
     }
-    player.getStartButton().performClick();
-    assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, player.getCurrentState());
-    player.getStartButton().performClick();
-    assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, player.getCurrentState());
+    // HomeChosenAdapter: no screen of the app uses it, so it is shown here on its own
+    RecyclerView home = new RecyclerView(main.get());
+    home.setLayoutManager(new LinearLayoutManager(main.get()));
+    home.setAdapter(new HomeChosenAdapter(List.of(new Game1("1", "星际远征", "", "", server.url() + "/file/v1.mp4", "9.2", "角色", "1G", "", "5", null)), "home"));
+    for (SampleCoverVideo player : List.of(sort, (SampleCoverVideo) row(home, 0).findViewById(R.id.videoPlayer))) {
+      player.getStartButton().performClick();
+      assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, player.getCurrentState());
+      player.getStartButton().performClick();
+      assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, player.getCurrentState());
+    }
   }
 
   private static <V extends View> V find(View v, Class<V> type) {
