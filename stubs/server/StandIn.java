@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,6 +36,7 @@ public final class StandIn {
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, String> codes = new ConcurrentHashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final Map<String, Headers> heads = new ConcurrentHashMap<>();
     final Set<String> paid = ConcurrentHashMap.newKeySet();
     final SecureRandom rnd = new SecureRandom();
 
@@ -137,6 +139,12 @@ public final class StandIn {
         return codes.get(phoneOrEmail);
     }
 
+    /** A header of the last API call of this "ct/ac", or null. */
+    public String header(String ctAc, String name) {
+        Headers h = heads.get(ctAc);
+        return h == null ? null : h.getFirst(name);
+    }
+
     /**
      * Marks a purchase paid: what = vip, card, gm, transfer, zuan or mall; id = the order id the pay url names
      * (also gm with "userId:gid" for the GM back-office of a game, cdk with a redeem code that is then valid).
@@ -193,6 +201,7 @@ public final class StandIn {
             Req r = new Req(path);
             query(r, ex.getRequestURI().getRawQuery());
             body(r, ex);
+            heads.put(r.get("ct") + "/" + r.get("ac"), ex.getRequestHeaders());
             // The integral forms send the user token and the task type as headers.
             for (String[] h : new String[][]{{"authorization", "uid"}, {"type", "type"}})
                 if (r.get(h[1]).isEmpty() && ex.getRequestHeaders().getFirst(h[0]) != null) r.p.put(h[1], ex.getRequestHeaders().getFirst(h[0]));

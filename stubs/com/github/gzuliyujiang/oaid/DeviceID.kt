@@ -1,9 +1,9 @@
-// Stand-in for Android_CN_OAID's DeviceID: no vendor OAID service exists here.
+// Stand-in for Android_CN_OAID's DeviceID: a device supports OAID when its vendor service gave one.
 package com.github.gzuliyujiang.oaid
 
 import android.content.Context
 
 object DeviceID {
     @JvmStatic
-    fun supportedOAID(context: Context) = false
+    fun supportedOAID(context: Context) = DeviceIdentifier.oaid.isNotEmpty()
 }

@@ -1,4 +1,4 @@
-// Stand-in for Android_CN_OAID's DeviceIdentifier: no OAID or IMEI; the GUID is generated once per install and kept.
+// Stand-in for Android_CN_OAID's DeviceIdentifier: no IMEI; an OAID only where a vendor service gave one; the GUID is generated once per install and kept.
 package com.github.gzuliyujiang.oaid
 
 import android.app.Application
@@ -6,11 +6,15 @@ import android.content.Context
 import java.util.UUID
 
 object DeviceIdentifier {
+    /** The OAID of the device's vendor service; none here unless set. */
+    @JvmStatic
+    var oaid = ""
+
     @JvmStatic
     fun register(application: Application) {}
 
     @JvmStatic
-    fun getOAID(context: Context) = ""
+    fun getOAID(context: Context) = oaid
 
     @JvmStatic
     fun getIMEI(context: Context) = ""

@@ -92,4 +92,23 @@ public class RequestLayerTest extends AppTest {
     waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
     assertNull(tasks[0]);
   }
+
+  /** The header interceptor's device headers reach the stand-in on RxHttp and Retrofit calls alike. */
+  @Test
+  public void deviceHeadersReachTheServer() throws Exception {
+    mmkv.setOaid("dev-1");
+    mmkv.setShangjia("1");
+    listener.success((Object bean) -> { done[0] = true; return Unit.INSTANCE; });
+    GameImpl.INSTANCE.getGift("1", listener);
+    boolean[] about = {false};
+    com.elvonex.core.requests.AppRequest.INSTANCE.abount(a -> { about[0] = true; return Unit.INSTANCE; });
+    waitFor(() -> done[0] && about[0]);
+    for (String call : new String[] {"app/get_lb", "app/contact"}) {
+      assertEquals("dev-1", server.header(call, "imei"));
+      assertEquals("1", server.header(call, "shangjia"));
+      assertEquals("android", server.header(call, "deviceType"));
+      assertEquals(android.os.Build.MODEL, server.header(call, "model"));
+      assertEquals(CoreKt.getUPID(CoreApplication.instance), server.header(call, "eaua"));
+    }
+  }
 }

@@ -191,7 +191,7 @@ public class SdkTest extends AppTest {
     waitFor(() -> "点击安装".equals(status("com.example.c")));
   }
 
-  /** The page's dysdk bridge: installed check, start app, little program. */
+  /** The page's dysdk bridge: installed check, start app (or its message), little program. */
   @Test
   public void jsBridgeCalls() throws Exception {
     JsBridge js = new JsBridge(activity, new Handler(Looper.getMainLooper()));
@@ -199,6 +199,8 @@ public class SdkTest extends AppTest {
     assertEquals(0, js.checkAppInstalled("com.example.none"));
     js.startApp("com.example.none");
     waitFor(() -> "该应用不存在！请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+    js.startApp(app.getPackageName());
+    assertEquals(app.getPackageName(), next().getComponent().getPackageName());
     js.launchLittleProgram("1");
     assertEquals(PlayGameActivity.class.getName(), next().getComponent().getClassName());
   }
@@ -252,7 +254,7 @@ public class SdkTest extends AppTest {
     assertSame(activity, asked[0]);
   }
 
-  /** The float panel shows the ball page; its dyhelper bridge downloads with progress to the page, and closes. */
+  /** The float panel shows the ball page; its dyhelper bridge downloads with progress to the page, launches an app, closes. */
   @Test
   public void floatPanel() throws Exception {
     FloatPanelDialog panel = (FloatPanelDialog) FloatPanelDialog.show(activity);
@@ -262,6 +264,8 @@ public class SdkTest extends AppTest {
     String file = server.url() + "/img/d.png";
     js.download("{\"package_url\":\"" + file + "\",\"package_name\":\"com.example.d\"}");
     waitFor(() -> ("javascript:onProgress('" + file + "', 100)").equals(shadowOf(panel.webView).getLastEvaluatedJavascript()));
+    js.launchApp(app.getPackageName());
+    assertEquals(app.getPackageName(), next().getComponent().getPackageName());
     js.close();
     assertTrue(!panel.isShowing());
   }

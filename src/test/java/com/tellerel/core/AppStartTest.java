@@ -1,8 +1,15 @@
 package com.tellerel.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -10,13 +17,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.elvonex.core.base.Base;
 import com.elvonex.core.dao.MMKVConsts;
+import androidx.appcompat.app.AlertDialog;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 import com.tellerel.core.pager.home.MainActivity;
+import com.tellerel.core.pager.weal.vip.VipCentreActivity;
+import com.tellerel.core.utils.appinit.AppInitExtKt;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's start: MyApplication fetches the host, the channel id and the tab lists from the
@@ -46,6 +62,54 @@ public class AppStartTest extends AppTest {
       shot.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     printTexts(root);
+  }
+
+  /**
+   * appInit without a kept device id: code 1, then the consent dialog; refusing or agreeing (with or
+   * without the phone permission) keeps a generated id and gives code 2. A vendor OAID gives code 0
+   * and asks nothing; a kept id asks nothing. The start adds the VIP-centre shortcut.
+   */
+  @Test
+  public void deviceIdConsentAndVipShortcut() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    MMKVConsts m = MMKVConsts.INSTANCE;
+    String guid = DeviceIdentifier.getGUID(app);
+    AlertDialog atStart = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(((TextView) atStart.findViewById(android.R.id.message)).getText().toString().contains("设备权限"));
+    atStart.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertEquals(guid, m.getOaid());
+
+    List<Integer> codes = new ArrayList<>();
+    for (int button : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_POSITIVE}) {
+      m.setOaid("");
+      codes.clear();
+      AppInitExtKt.appInit(app, c -> { codes.add(c); return Unit.INSTANCE; });
+      assertEquals(List.of(1), codes);
+      ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+      shadowOf(android.os.Looper.getMainLooper()).idle();
+      assertEquals(List.of(1, 2), codes);
+      assertEquals(guid, m.getOaid());
+      shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    Dialog last = ShadowDialog.getLatestDialog();
+    codes.clear();
+    AppInitExtKt.appInit(app, c -> { codes.add(c); return Unit.INSTANCE; });
+    m.setOaid("");
+    DeviceIdentifier.setOaid("vendor-1");
+    try {
+      AppInitExtKt.appInit(app, c -> { codes.add(c); return Unit.INSTANCE; });
+    } finally {
+      DeviceIdentifier.setOaid("");
+    }
+    assertEquals(List.of(0), codes);
+    assertEquals("vendor-1", m.getOaid());
+    assertSame(last, ShadowDialog.getLatestDialog());
+
+    ShortcutInfo vip = app.getSystemService(ShortcutManager.class).getDynamicShortcuts().get(0);
+    assertEquals("会员特权", vip.getShortLabel());
+    assertEquals(VipCentreActivity.class.getName(), vip.getIntent().getComponent().getClassName());
   }
 
   private static void printTexts(View view) {

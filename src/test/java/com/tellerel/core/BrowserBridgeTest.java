@@ -115,6 +115,21 @@ public class BrowserBridgeTest extends AppTest {
     assertEquals("123", m.getGid());
   }
 
+  /** The winnings record, a community and the group chat open their screens; any other message shows. */
+  @Test
+  public void otherAlertsOpenTheirScreensOrShow() {
+    String[][] opens = {{"中奖记录", "pager.weal.coupon.ZJLSActivity"}, {"shequ_id=5", "pager.weal.community.CommunityActivity"},
+        {"tuijianqunliao", "pager.weal.groupchat.GroupChatActivity"}};
+    for (String[] o : opens) {
+      alert(o[0]);
+      assertEquals("com.tellerel.core." + o[1], shadowOf(browser).getNextStartedActivity().getComponent().getClassName());
+    }
+    alert("已领取");
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertEquals("已领取", ShadowToast.getTextOfLatestToast());
+    assertEquals(null, shadowOf(browser).getNextStartedActivity());
+  }
+
   private static String register() throws Exception {
     String name = "u" + System.nanoTime();
     return JsonParser.parseString(new String(get(server.url()

@@ -1,14 +1,22 @@
 package com.elvonex.core.requests;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
 
 import android.widget.TextView;
 import com.elvonex.core.base.Base;
 import com.elvonex.core.beans.Launch;
 import com.elvonex.core.beans.UpdateAppBean;
-import com.tellerel.core.AppTest;
+import com.tellerel.core.UserTest;
 import com.tellerel.core.pager.me.about.AboutActivity;
+import java.io.ByteArrayInputStream;
+import java.net.URL;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import org.junit.Before;
@@ -19,10 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The start-up requests no screen of the commit calls, and the about-us screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AppRequestTest extends AppTest {
+public class AppRequestTest extends UserTest {
   @Before
   public void hostKnown() throws Exception {
-    waitFor(() -> !Base.INSTANCE.getBASEURLV3().isEmpty());
+    waitFor(() -> com.elvonex.core.dao.MMKVConsts.INSTANCE.getHasUrl());
   }
 
   @Test
@@ -46,5 +54,43 @@ public class AppRequestTest extends AppTest {
 
     AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
     waitFor(() -> ((TextView) ((android.view.ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0)).getText().toString().contains("客服"));
+  }
+
+  /** A kept host is used without asking again, unless it is a "95php"/"94php" one, which is fetched anew. */
+  @Test
+  public void keptHostIsUsedUnlessMarkedStale() throws Exception {
+    boolean[] called = {false};
+    AppRequest.INSTANCE.getBaseUrl("k", () -> { called[0] = true; return Unit.INSTANCE; });
+    assertTrue(called[0]);
+    Base.INSTANCE.setBASEURL("http://old.example/95php");
+    called[0] = false;
+    AppRequest.INSTANCE.getBaseUrl("k", () -> { called[0] = true; return Unit.INSTANCE; });
+    assertFalse(called[0]);
+    waitFor(() -> called[0]);
+    assertEquals(server.url(), Base.INSTANCE.getBASEURL());
+  }
+
+  /** A picture or video goes up as a multipart part; the stand-in's raw answer comes back as it is. */
+  @Test
+  public void uploadImageOrVideoPassesTheRawAnswer() throws Exception {
+    Activity activity = Robolectric.setupActivity(Activity.class);
+    byte[] video = {7, 8, 9};
+    Uri out = Uri.parse("content://videos/a.mp4");
+    Uri in = Uri.parse("content://videos/b.mp4");
+    shadowOf(activity.getContentResolver()).registerInputStream(out, new ByteArrayInputStream(video));
+    shadowOf(activity.getContentResolver()).registerInputStream(in, new ByteArrayInputStream(video));
+    AtomicReference<String> got = new AtomicReference<>();
+    AppRequest.INSTANCE.uploadImageOrVideo(activity, out, s -> { got.set(s); return Unit.INSTANCE; });
+    waitFor(() -> got.get() != null);
+    assertTrue(got.get(), got.get().contains("请先登录"));
+
+    signUp();
+    got.set(null);
+    AppRequest.INSTANCE.uploadImageOrVideo(activity, in, s -> { got.set(s); return Unit.INSTANCE; });
+    waitFor(() -> got.get() != null);
+    assertTrue(got.get(), got.get().startsWith(server.url() + "/file/") && got.get().endsWith(".mp4"));
+    try (java.io.InputStream file = new URL(got.get()).openStream()) {
+      assertArrayEquals(video, file.readAllBytes());
+    }
   }
 }
