@@ -1,6 +1,7 @@
 package com.melvilia.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -160,18 +162,28 @@ public class SdkTest extends AppTest {
     return text.getVisibility() == View.VISIBLE ? text.getText().toString() : "";
   }
 
-  /** Finished, failed and paused downloads each show their notification; a click continues a paused one. */
+  /**
+   * A download shows its progress, then finished, failed and paused ones their status; a click
+   * continues a paused one. Once the package is installed, starting it deletes the downloaded file.
+   */
   @Test
   public void downloadNotificationStatuses() throws Exception {
     File[] done = {null};
+    String[] during = {null};
     api.download(app, server.url() + "/img/a.png", "com.example.a", new com.melvilia.task.openapi.OnDownloadListener() {
       @Override public void onWaiting() {}
-      @Override public void onProgress(int progress, long speed, long current, long total) {}
+      @Override public void onProgress(int progress, long speed, long current, long total) { during[0] = status("com.example.a"); }
       @Override public void onSuccess(File file) { done[0] = file; }
       @Override public void onFailure(String code, String message) {}
     });
     waitFor(() -> done[0] != null);
     assertEquals("点击安装", status("com.example.a"));
+    assertEquals("", during[0]);
+    PackageInfo installed = new PackageInfo();
+    installed.packageName = "com.example.a";
+    shadowOf(app.getPackageManager()).installPackage(installed);
+    api.startApp(app, "com.example.a");
+    assertFalse(done[0].exists());
 
     DownloadManager dm = DownloadManager.getInstance();
     dm.startDownload(app, DownloadInfo.create(server.url() + "/missing/none.apk", "com.example.b"), new DownloadCallback() {});
