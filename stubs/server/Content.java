@@ -98,6 +98,9 @@ final class Content {
         });
         m.put("app/game_info2", r -> paged(byId(s, "games", r.need("gid")).getAsJsonObject("servers").getAsJsonArray("data"), r));
         m.put("app/game_info3", r -> paged(filter(rows(s, "trades"), t -> s(t, "gid").equals(r.get("gid"))), r));
+        // 热游榜 (t 0) ranks a category's games by heat, 新游榜 (t 1) only its new ones.
+        m.put("app/paihang", r -> paged(filter(rows(s, "games"), g -> (r.get("type").isEmpty() || s(g, "fenlei_id").equals(r.get("type")))
+                && (!r.get("t").equals("1") || s(g, "is_new").equals("1"))), r));
         m.put("shequ/game_biaoqian", r -> {
             String gid = r.need("gid");
             JsonObject c = find(rows(s, "communities"), "gid", gid);

@@ -76,10 +76,11 @@ public class GameFragmentTest extends GameTest {
   }
 
   @Test
-  public void rankHasATabPerCategoryAndItsGames() throws Exception {
+  public void ranksHaveATabPerCategoryAndTheNewRankOnlyItsNewGames() throws Exception {
     View page = page(2);
     waitFor(() -> ((TabLayout) page.findViewById(R.id.tabLayout)).getTabCount() == 4);
     list(page, R.id.rev, 3);
+    list(page(3), R.id.rev, 2);
   }
 
   @Test
