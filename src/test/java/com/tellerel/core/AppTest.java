@@ -3,7 +3,14 @@ package com.tellerel.core;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import server.StandIn;
 
@@ -20,6 +27,16 @@ public abstract class AppTest {
     // Each Robolectric sandbox (test configuration) has its own server and app classes: point the
     // setting at this one's server again, another sandbox may have pointed it at its own.
     System.setProperty("star.server", server.url());
+  }
+
+  /** Runs a suspend request to its end on this thread. */
+  protected static void suspend(Function1<Continuation<? super Unit>, Object> request) throws InterruptedException {
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> request.invoke(c));
+  }
+
+  /** The text of view id under root. */
+  protected static String text(View root, int id) {
+    return ((TextView) root.findViewById(id)).getText().toString();
   }
 
   /** Runs the main looper until the condition holds (requests run on other threads). */

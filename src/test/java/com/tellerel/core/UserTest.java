@@ -6,10 +6,6 @@ import com.elvonex.core.listeners.ResultListener;
 import com.elvonex.core.requests.RegisterByUserNameKt;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 
 /** Account tests: the host is known before a request is built; signUp registers and logs in a new user. */
@@ -27,11 +23,6 @@ public abstract class UserTest extends AppTest {
     suspend(c -> RegisterByUserNameKt.registerByUserName(name, "123456", "", () -> Unit.INSTANCE, c));
     if (MMKVConsts.INSTANCE.getUid().isEmpty()) throw new AssertionError("not registered");
     return name;
-  }
-
-  /** Runs a suspend request to its end on this thread. */
-  protected static void suspend(Function1<Continuation<? super Unit>, Object> request) throws InterruptedException {
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> request.invoke(c));
   }
 
   /** Runs a UserImpl request and waits for its listener. */

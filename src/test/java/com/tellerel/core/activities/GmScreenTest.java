@@ -40,10 +40,6 @@ public abstract class GmScreenTest extends AppTest {
     return CoreKt.aesEcbDecode(MMKVConsts.INSTANCE.getUid());
   }
 
-  protected static String text(View root, int id) {
-    return ((TextView) root.findViewById(id)).getText().toString();
-  }
-
   protected static String text(Activity a, int id) {
     return text(a.getWindow().getDecorView(), id);
   }

@@ -20,30 +20,16 @@ import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Screens of the 圈子, community and group tabs, each run by a new user signed in through the app's own requests. */
 public abstract class SignedInTest extends UserTest {
   @Before
   public void signIn() throws Exception {
     signUp();
-  }
-
-  /** Runs the main looper, frames included, until the condition holds. */
-  protected static void until(BooleanSupplier condition) throws InterruptedException {
-    long deadline = System.currentTimeMillis() + 20_000;
-    while (System.currentTimeMillis() < deadline) {
-      ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-      if (condition.getAsBoolean()) return;
-      Thread.sleep(10);
-    }
-    throw new AssertionError("timed out");
   }
 
   /** The texts shown under view, one a line. */

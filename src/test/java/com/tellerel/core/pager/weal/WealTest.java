@@ -5,7 +5,6 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvonex.core.CoreKt;
@@ -18,11 +17,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
@@ -51,11 +45,6 @@ public abstract class WealTest extends AppTest {
     try (InputStream in = new URL(url).openStream()) {
       return new String(in.readAllBytes(), UTF_8);
     }
-  }
-
-  /** Runs a suspend request to its end on this thread. */
-  protected static void suspend(Function1<Continuation<? super Unit>, Object> request) throws InterruptedException {
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> request.invoke(c));
   }
 
   /** What a listener was given, once it was called. */
@@ -88,10 +77,6 @@ public abstract class WealTest extends AppTest {
   /** The rows a list's adapter holds (a load-more footer aside). */
   protected static int size(RecyclerView list) {
     return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-  }
-
-  protected static String text(View row, int id) {
-    return ((TextView) row.findViewById(id)).getText().toString();
   }
 
   protected static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -75,10 +75,6 @@ public class VideoTest extends UserTest {
     return f.get();
   }
 
-  private static String text(View root, int id) {
-    return ((TextView) root.findViewById(id)).getText().toString();
-  }
-
   @Test
   public void recommendedPagerLoadsMoreAtTheEndUntilTheLastPage() throws Exception {
     VideoBaseFragment videos = videos();
