@@ -16,6 +16,7 @@ import com.tellerel.core.R
 import com.tellerel.core.databinding.ActivityPointsmallV3Binding
 import com.tellerel.core.databinding.ItemPointsmallBinding
 import com.tellerel.core.dialog.showExchangeDialog
+import com.tellerel.core.uis.showPage
 
 /** The points mall: the user's points and the products; a product opens its exchange, which the server checks. */
 class PointsMallActivity : BaseActivity() {
@@ -43,8 +44,7 @@ class PointsMallActivity : BaseActivity() {
     private fun load(page: Int) = WealRequest.pointSmall(page) { points, totalPages, _, list ->
         p = page
         db.tvPoint.text = points
-        if (page == 1) adapter.setNewInstance(list) else adapter.addData(list)
-        if (page >= totalPages) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
+        adapter.showPage(page, totalPages, list)
     }
 
     private fun exchange(id: String) = RxLifeScope(this).launch {

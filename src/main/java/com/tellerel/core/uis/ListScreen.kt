@@ -34,9 +34,14 @@ abstract class PagedAdapter<T>(layout: Int) : BaseQuickAdapter<T, BaseViewHolder
 
     fun page(p: Int, max: Int, rows: List<T>) {
         this.p = p
-        if (p <= 1) setList(rows) else addData(rows)
-        if (p >= max) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete()
+        showPage(p, max, rows)
     }
+}
+
+/** Page p of max replaces (p = 1) or extends the rows; the list then loads on or ends. */
+fun <T> BaseQuickAdapter<T, *>.showPage(p: Int, max: Int, rows: List<T>) {
+    if (p <= 1) setList(rows) else addData(rows)
+    if (p >= max) loadMoreModule.loadMoreEnd() else loadMoreModule.loadMoreComplete()
 }
 
 /** The listener of a UserImpl list request: its pages (or its whole list) go to this adapter. */

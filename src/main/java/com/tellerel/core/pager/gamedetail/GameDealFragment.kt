@@ -12,6 +12,7 @@ import com.elvonex.core.listeners.ResultListener
 import com.tellerel.core.R
 import com.tellerel.core.adapters.GameDetailDealAdapter
 import com.tellerel.core.databinding.LayoutSwipeRecycleBinding
+import com.tellerel.core.uis.showPage
 
 /** 交易: the game's accounts on sale (the game of MMKVConsts.gid), a page at a time. */
 class GameDealFragment : BaseFragment() {
@@ -27,8 +28,7 @@ class GameDealFragment : BaseFragment() {
             override fun success(beans: Any, p: Int, max: Int) {
                 this@GameDealFragment.p = p
                 db.swipe.isRefreshing = false
-                if (p == 1) adapter.setNewInstance(beans as ArrayList<Deal>) else adapter.addData(beans as ArrayList<Deal>)
-                if (p >= max) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
+                adapter.showPage(p, max, beans as ArrayList<Deal>)
             }
 
             override fun error() {

@@ -11,6 +11,7 @@ import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.CouponGame
 import com.elvonex.core.requests.WealRequest
 import com.tellerel.core.R
+import com.tellerel.core.uis.showPage
 import com.tellerel.core.utils.startLogin
 
 /** The coupons to receive, by game; tapping one not yet received receives it. */
@@ -41,7 +42,6 @@ class CouponActivity : BaseActivity() {
 
     private fun load(page: Int) = WealRequest.coupons(page) { totalPages, _, list ->
         p = page
-        if (page == 1) adapter.setNewInstance(list) else adapter.addData(list)
-        if (page >= totalPages) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
+        adapter.showPage(page, totalPages, list)
     }
 }
