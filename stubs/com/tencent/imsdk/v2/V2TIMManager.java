@@ -1,4 +1,4 @@
-// Stand-in for Tencent IM's V2TIMManager: in-process groups; a group text message reaches the message listeners of the other signed-in users.
+// Stand-in for Tencent IM's V2TIMManager: the signed-in user joins the in-process groups (V2TIMGroupManager); a member's group text message reaches the message listeners of the group's other members.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -13,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMGroupManager GROUP_MANAGER = new V2TIMGroupManager();
+    static final int ERR_NOT_MEMBER = 10007;
     /** Each listener with the user signed in when it was added: a sender does not receive its own messages. */
     private final Map<V2TIMSimpleMsgListener, String> msgListeners = new ConcurrentHashMap<>();
     private final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
@@ -47,10 +49,12 @@ public class V2TIMManager {
     }
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
-        if (groupID == null || groupID.isEmpty()) {
-            callback.onError(V2TIMGroupManager.ERR_INVALID_GROUP, "invalid group id");
+        Set<String> joined = GROUP_MANAGER.members(groupID);
+        if (joined == null) {
+            callback.onError(V2TIMGroupManager.ERR_GROUP_NOT_FOUND, "group not found");
             return;
         }
+        joined.add(String.valueOf(loginUser));
         callback.onSuccess();
         List<V2TIMGroupMemberInfo> members = Collections.singletonList(self());
         for (V2TIMGroupListener listener : groupListeners) listener.onMemberEnter(groupID, members);
@@ -66,13 +70,18 @@ public class V2TIMManager {
 
     public V2TIMMessage sendGroupTextMessage(String text, String groupID, int priority,
                                              V2TIMValueCallback<V2TIMMessage> callback) {
+        Set<String> members = GROUP_MANAGER.members(groupID);
+        if (members == null || !members.contains(String.valueOf(loginUser))) {
+            callback.onError(ERR_NOT_MEMBER, "not a member of the group");
+            return null;
+        }
         V2TIMMessage message = new V2TIMMessage();
         message.msgID = UUID.randomUUID().toString();
         message.groupID = groupID;
         message.sender = loginUser;
         message.text = text;
         for (Map.Entry<V2TIMSimpleMsgListener, String> e : msgListeners.entrySet()) {
-            if (!e.getValue().equals(String.valueOf(loginUser))) e.getKey().onRecvGroupTextMessage(message.msgID, groupID, self(), text);
+            if (members.contains(e.getValue()) && !e.getValue().equals(String.valueOf(loginUser))) e.getKey().onRecvGroupTextMessage(message.msgID, groupID, self(), text);
         }
         callback.onSuccess(message);
         return message;

@@ -122,10 +122,11 @@ public class LiveTest extends UserTest {
     public void onError(int code, String desc) {}
   };
 
-  /** Another IM user says text in room 1001, then the app's user is signed in again. */
+  /** Another IM user, a member of room 1001's group, says text there, then the app's user is signed in again. */
   private static void other(String text) {
     String me = MMKVConsts.INSTANCE.getLiveUid();
     TUILogin.login("u-other", "", NONE);
+    V2TIMManager.getInstance().joinGroup("1001", "", NONE);
     V2TIMManager.getInstance().sendGroupTextMessage(text, "1001", V2TIMMessage.V2TIM_PRIORITY_NORMAL, new V2TIMValueCallback<V2TIMMessage>() {
       public void onSuccess(V2TIMMessage m) {}
       public void onError(int code, String desc) {}
@@ -144,6 +145,8 @@ public class LiveTest extends UserTest {
     list.scrollToPosition(adapter.getItemCount() - 1);
     until(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
     assertEquals(11, adapter.getData().size());
+    row(list, 2).performClick(); // room 1003 is off the air: no IM group has its id
+    until(() -> "进入直播间失败".equals(toast()));
     assertEquals(3, ((ViewPager2) room.findViewById(R.id.viewpage)).getAdapter().getItemCount());
     tab(room, 2);
   }
@@ -174,8 +177,15 @@ public class LiveTest extends UserTest {
     AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
     edit(input.getWindow().getDecorView()).setText("你好");
     String me = MMKVConsts.INSTANCE.getLiveUid();
-    List<String> heard = new ArrayList<>();
+    List<String> heard = new ArrayList<>(), outside = new ArrayList<>();
+    TUILogin.login("u-outside", "", NONE); // signed in, in no group
+    V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+      public void onRecvGroupTextMessage(String id, String group, V2TIMGroupMemberInfo sender, String text) {
+        outside.add(text);
+      }
+    });
     TUILogin.login("u-other", "", NONE);
+    V2TIMManager.getInstance().joinGroup("1001", "", NONE);
     V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
       public void onRecvGroupTextMessage(String id, String group, V2TIMGroupMemberInfo sender, String text) {
         heard.add(group + ":" + sender.getUserID() + ":" + text);
@@ -192,6 +202,7 @@ public class LiveTest extends UserTest {
     other("playwith#gift#1#" + server.url() + "/img/f2.png#5");
     until(() -> ((ImageView) room.findViewById(R.id.ivShowGif)).getDrawable() != null);
     assertEquals(1, texts(chat).stream().filter((me + ":你好")::equals).count());
+    assertTrue(outside.isEmpty());
   }
 
   @Test
