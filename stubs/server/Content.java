@@ -502,7 +502,13 @@ final class Content {
             return page("幸运抽奖", "<p>今日抽奖次数：0</p>");
         });
         m.put("h5game/", r -> page(s(byId(s, "games", r.need("gid")), "name"), "<p>H5 游戏</p>"));
-        m.put("qun/chat", r -> page(s(byId(s, "quns", r.need("id")), "name"), "<p>群聊</p>"));
+        m.put("qun/chat", r -> {
+            JsonObject q = byId(s, "quns", r.need("id"));
+            StringBuilder b = new StringBuilder("<ul>");
+            JsonArray members = filter(rows(s, "users"), u -> flag(u, "qun:" + s(q, "id")));
+            for (JsonElement e : members) b.append("<li>").append(s(e.getAsJsonObject(), "pet_name")).append("</li>");
+            return page(s(q, "name"), "<p>群成员 " + members.size() + "人</p>" + b + "</ul>");
+        });
         m.put("zhanwu/agreement", r -> page(r.get("id").equals("2") ? "隐私政策" : "用户协议", "<p>本页为说明文字。</p>"));
         m.put("wap/app_gm_ttxz", r -> {
             JsonObject g = byId(s, "games", r.need("id"));

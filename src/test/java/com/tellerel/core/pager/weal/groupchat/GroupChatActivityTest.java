@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvonex.core.dao.GlobalKeys;
 import com.elvonex.core.dao.MMKVConsts;
+import com.google.gson.JsonParser;
 import com.tellerel.core.R;
 import com.tellerel.core.activities.BrowserActivity;
 import com.tellerel.core.activities.BrowserActivityKt;
@@ -16,6 +17,8 @@ import com.tellerel.core.pager.weal.SignedInTest;
 import com.tencent.imsdk.v2.V2TIMGroupListener;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -55,6 +58,9 @@ public class GroupChatActivityTest extends SignedInTest {
     Intent chat = shadowOf(a).getNextStartedActivity();
     assertEquals(BrowserActivity.class.getName(), chat.getComponent().getClassName());
     assertTrue(chat.getStringExtra(GlobalKeys.LINK).endsWith("ac=chat&id=3"));
+    String page = new String(new URL(chat.getStringExtra(GlobalKeys.LINK)).openStream().readAllBytes(), StandardCharsets.UTF_8);
+    String me = JsonParser.parseString(stored("ct=app&ac=newusercenter")).getAsJsonObject().getAsJsonObject("user").get("pet_name").getAsString();
+    assertTrue(page.contains("<h3>仙侠奇缘玩家群</h3>") && page.contains("<li>" + me + "</li>"));
   }
 
   /** Logged out, 加入 opens the login screen. */
