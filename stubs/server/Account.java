@@ -18,7 +18,8 @@ final class Account {
     private Account() {
     }
 
-    static JsonObject register(StandIn s, String name, String phone, String password) {
+    /** A new user; invite is the code (I + id) of the user who invited them, kept as their parent. */
+    static JsonObject register(StandIn s, String name, String phone, String password, String invite) {
         if (password.length() < 6) throw new Fail(0, "密码至少6位");
         JsonArray users = rows(s, "users");
         for (JsonElement e : users) {
@@ -28,9 +29,16 @@ final class Account {
         }
         int id = 10000 + users.size() + 1;
         JsonObject u = obj("id", String.valueOf(id), "name", name.isEmpty() ? phone : name, "phone", phone, "email", "",
-                "password", password, "pet_name", "玩家" + id, "face", s.url() + "/img/face.png", "coin", 0, "jifen", 0);
+                "password", password, "pet_name", "玩家" + id, "face", s.url() + "/img/face.png", "coin", 0, "jifen", 0, "reg_time", now());
+        invited(s, u, invite);
         users.add(u);
         return ok(s.token(String.valueOf(id)));
+    }
+
+    /** Keeps the user whose invite code this is as u's parent, unless u has one or it is u's own. */
+    static void invited(StandIn s, JsonObject u, String invite) {
+        JsonObject parent = invite.startsWith("I") ? find(rows(s, "users"), "id", invite.substring(1)) : null;
+        if (parent != null && parent != u && !u.has("parent")) u.addProperty("parent", s(parent, "id"));
     }
 
     static JsonObject login(StandIn s, String name, String password) {
@@ -39,6 +47,7 @@ final class Account {
             JsonObject u = e.getAsJsonObject();
             if (name.equals(s(u, "name")) || name.equals(s(u, "phone")) || name.equals(s(u, "email"))) {
                 if (!password.equals(s(u, "password"))) throw new Fail(0, "密码错误");
+                u.addProperty("login_time", now());
                 return ok(s.token(s(u, "id")));
             }
         }
@@ -86,21 +95,22 @@ final class Account {
 
     static void install(StandIn s, Map<String, Handler> m) {
         m.put("app/login", r -> login(s, r.need("name"), r.need("password")));
-        m.put("app/username_reg", r -> register(s, r.need("user_name"), "", r.need("passwd")));
+        m.put("app/username_reg", r -> register(s, r.need("user_name"), "", r.need("passwd"), r.get("invite")));
         m.put("app/phone_login", r -> {
             String phone = r.need("phone");
             verify(s, r, phone);
-            return register(s, "", phone, r.need("passwd"));
+            return register(s, "", phone, r.need("passwd"), r.get("invite"));
         });
         m.put("app/reg", r -> {
             String phone = r.get("mobile");
             if (!phone.isEmpty()) verify(s, r, phone);
             if (!r.get("password2").isEmpty() && !r.get("password2").equals(r.get("password"))) throw new Fail(0, "两次密码不一致");
-            return register(s, r.get("username"), phone, r.need("password"));
+            return register(s, r.get("username"), phone, r.need("password"), r.get("parent_invitecode"));
         });
         m.put("app/setpasswd", r -> {
             JsonObject u = r.user();
             u.addProperty("password", r.need("passwd"));
+            invited(s, u, r.get("invite"));
             return ok(r.get("uid"));
         });
         m.put("app/mobile_code", r -> {
@@ -323,7 +333,7 @@ final class Account {
             String key = r.need("type") + ":" + r.need("openid");
             JsonObject u = find(rows(s, "users"), "openid", key);
             if (u == null) {
-                register(s, key, "", r.get("passwd").isEmpty() ? UUID.randomUUID().toString() : r.get("passwd"));
+                register(s, key, "", r.get("passwd").isEmpty() ? UUID.randomUUID().toString() : r.get("passwd"), r.get("invite"));
                 u = rows(s, "users").get(rows(s, "users").size() - 1).getAsJsonObject();
                 u.addProperty("openid", key);
             }

@@ -51,6 +51,19 @@ final class Welfare {
         return u.get("coin").getAsInt();
     }
 
+    /** The users u invited (none without u), as the invite records list them; fafang = the coins u rewarded them. */
+    static JsonArray friends(StandIn s, JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows(s, "users")) {
+            JsonObject f = e.getAsJsonObject();
+            if (u != null && s(f, "parent").equals(s(u, "id")))
+                out.add(obj("uid", s(f, "id"), "user_name", s(f, "pet_name"), "face", s(f, "face"), "reg_time", s(f, "reg_time"),
+                        "login_time", f.has("login_time") ? s(f, "login_time") : s(f, "reg_time"), "fafang", f.has("fafang") ? f.get("fafang").getAsInt() : 0,
+                        "is_fafang", f.has("fafang")));
+        }
+        return out;
+    }
+
     static String giftCode(StandIn s) {
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < 10; i++) b.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(s.rnd.nextInt(32)));
@@ -528,28 +541,37 @@ final class Welfare {
             if (one.isEmpty()) throw new Fail(0, "暂无礼包");
             return ok(one.get(0));
         });
-        // invite and share: the user's invite code is I + id; no user has invited anyone yet
+        // invite and share: the user's invite code is I + id; the users registered with it are the user's friends
         Handler share = r -> {
             JsonObject u = r.userOrNull();
             String code = u == null ? "" : "I" + s(u, "id");
-            return ok(obj("inviteCode", code, "qrcode", s.url() + "/img/qr.png", "jiangjin", "0", "pay", "0", "num", "0", "points", "0", "coin", "0",
+            JsonArray friends = friends(s, u);
+            int given = 0;
+            for (JsonElement f : friends) given += f.getAsJsonObject().get("fafang").getAsInt();
+            return ok(obj("inviteCode", code, "qrcode", s.url() + "/img/qr.png", "jiangjin", given, "pay", "0", "num", friends.size(), "points", "0", "coin", given,
                     "url", s.url() + "/?ct=wap&ac=app_gm_ttxz&id=1&invite=" + code));
         };
         for (String k : new String[]{"app/invite", "/pContent/appFenXiang/renren-config.shtml", "app2022/friend_info", "/api/share/config", "app2022/friend"})
             m.put(k, share);
         m.put("app/share2", r -> ((JsonObject) share.run(r)).getAsJsonObject("data"));
-        Handler none = r -> {
-            r.user();
-            return paged(new JsonArray(), r);
-        };
-        m.put("app/invite_record", none);
-        m.put("app2022/friend_coin_fenpei", none);
-        m.put("tuiguang/index", r -> ok(obj("totalpages", 1, "totalcount", 0, "history", obj("data", new JsonArray()))));
-        m.put("/api/shareapp/shareAppConf", r -> ok(obj("data", new JsonArray())));
+        m.put("app/invite_record", r -> paged(friends(s, r.user()), r));
+        Handler rewarded = r -> paged(filter(friends(s, r.user()), f -> f.get("is_fafang").getAsBoolean()), r);
+        m.put("app2022/friend_coin_fenpei", rewarded);
+        m.put("/api/shareapp/shareAppConf", r -> ok(obj("data", ((JsonObject) rewarded.run(r)).get("data"))));
+        m.put("tuiguang/index", r -> {
+            JsonObject o = paged(friends(s, r.user()), r);
+            return ok(obj("totalpages", o.get("max_p"), "totalcount", friends(s, r.user()).size(), "history", obj("data", o.get("data"))));
+        });
+        // the user rewards an invited friend once: the friend gets money coins
         Handler reward = r -> {
-            r.user();
-            r.need("down_uid");
-            throw new Fail(0, "该用户不是您邀请的好友");
+            JsonObject u = r.user();
+            JsonObject f = find(rows(s, "users"), "id", r.need("down_uid"));
+            if (f == null || !s(f, "parent").equals(s(u, "id"))) throw new Fail(0, "该用户不是您邀请的好友");
+            if (f.has("fafang")) throw new Fail(0, "已发放过奖励");
+            if (!r.need("money").matches("[1-9]\\d{0,5}")) throw new Fail(0, "金额错误");
+            f.addProperty("fafang", Integer.parseInt(r.get("money")));
+            f.addProperty("coin", f.get("coin").getAsInt() + f.get("fafang").getAsInt());
+            return env(1, "发放成功");
         };
         m.put("app2022/friend_jiangli", reward);
         m.put("pindao_siji/tuiguang", reward);

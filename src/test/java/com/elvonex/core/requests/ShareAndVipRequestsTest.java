@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.elvonex.core.beans.HuiYuanBean;
 import com.elvonex.core.beans.Share;
+import com.elvonex.core.beans.ShareHistory;
 import com.elvonex.core.beans.ShareFriendKt;
 import com.elvonex.core.beans.ShareNewBean;
 import com.elvonex.core.beans.UserCenterBean;
@@ -34,33 +35,37 @@ public class ShareAndVipRequestsTest extends WealTest {
     assertEquals("0", got(integral).getNum());
   }
 
+  /** A friend who registered with the user's invite code is listed in each form and rewarded once; another user is not. */
   @Test
-  public void shareHistoryIsEmptyBeforeAnyoneIsInvited() throws Exception {
+  public void invitedFriendIsListedAndRewardedOnce() throws Exception {
     login();
+    String inviter = m.getUid(), code = api("ct=app2022&ac=friend").getAsJsonObject("data").get("inviteCode").getAsString();
+    suspend(c -> RegisterByUserNameKt.registerByUserName("f" + System.nanoTime(), "secret1", code, () -> Unit.INSTANCE, c));
+    m.setUid(inviter);
     AtomicReference<List<?>> v3 = new AtomicReference<>(), integral = new AtomicReference<>();
     suspend(c -> WealRequestShareHistoryKt.shareHistory(0, 1, (p, max, l) -> { v3.set(l); return Unit.INSTANCE; }, c));
     weal.shareHistory(0, 1, (pages, count, l) -> { integral.set(l); return Unit.INSTANCE; });
-    assertTrue(v3.get().isEmpty());
-    assertTrue(got(integral).isEmpty());
-  }
+    String friend = api("ct=app&ac=invite_record").getAsJsonArray("data").get(0).getAsJsonObject().get("uid").getAsString();
+    assertEquals(1, v3.get().size());
+    assertEquals("玩家" + friend, ((ShareHistory) got(integral).get(0)).getUser_name());
 
-  @Test
-  public void friendInfoRecordAndARewardForNoInvitee() throws Exception {
-    login();
+    boolean[] rewarded = {false, false};
+    suspend(c -> WealRequestSendShareGiftKt.sendShareGift("5", friend, () -> { rewarded[0] = true; return Unit.INSTANCE; }, c));
+    weal.sendShareGift(friend, "5", () -> { rewarded[1] = true; return Unit.INSTANCE; });
+    waitFor(() -> "已发放过奖励".equals(ShadowToast.getTextOfLatestToast()));
+    suspend(c -> WealRequestSendShareGiftKt.sendShareGift("5", code.substring(1), () -> { rewarded[1] = true; return Unit.INSTANCE; }, c));
+    waitFor(() -> "该用户不是您邀请的好友".equals(ShadowToast.getTextOfLatestToast()));
+    assertTrue(rewarded[0] && !rewarded[1]);
+    AtomicReference<Share> share = new AtomicReference<>();
     AtomicReference<Object> info = new AtomicReference<>(), infoIntegral = new AtomicReference<>();
     AtomicReference<List<?>> record = new AtomicReference<>(), recordIntegral = new AtomicReference<>();
+    suspend(c -> WealRequestShareKt.share(s -> { share.set(s); return Unit.INSTANCE; }, c));
     suspend(c -> GetShareInfoKt.getShareInfo(i -> { info.set(i); return Unit.INSTANCE; }, c));
-    suspend(c -> GetShareRecordKt.getShareRecord(l -> { record.set(l); return Unit.INSTANCE; }, c));
     weal.getShareInfo(i -> { infoIntegral.set(i); return Unit.INSTANCE; });
+    suspend(c -> GetShareRecordKt.getShareRecord(l -> { record.set(l); return Unit.INSTANCE; }, c));
     weal.getShareRecord(l -> { recordIntegral.set(l); return Unit.INSTANCE; });
     assertTrue(info.get() != null && got(infoIntegral) != null);
-    assertTrue(record.get().isEmpty() && got(recordIntegral).isEmpty());
-    boolean[] rewarded = {false, false};
-    suspend(c -> WealRequestSendShareGiftKt.sendShareGift("5", "10001", () -> { rewarded[0] = true; return Unit.INSTANCE; }, c));
-    weal.sendShareGift("10001", "5", () -> { rewarded[1] = true; return Unit.INSTANCE; });
-    waitFor(() -> ShadowToast.shownToastCount() == 2);
-    assertEquals("该用户不是您邀请的好友", ShadowToast.getTextOfLatestToast());
-    assertFalse(rewarded[0] || rewarded[1]);
+    assertEquals("1/5/1/1", share.get().getNum() + "/" + share.get().getCoin() + "/" + record.get().size() + "/" + got(recordIntegral).size());
   }
 
   @Test
