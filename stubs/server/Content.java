@@ -202,6 +202,7 @@ final class Content {
             l.forEach(out::add);
             return paged(out, r);
         });
+        m.put("app/trade_info", r -> ok(byId(s, "trades", r.need("id"))));
         m.put("app/trade_config", r -> {
             signed.run(r);
             return ok(obj("rate", "5", "min_money", "6"));

@@ -46,7 +46,7 @@ public class BaseFragmentActivityTest extends WealTest {
 
   @Test
   public void anotherTypeClosesTheScreen() {
-    assertTrue(open(BaseFragmentActivity.class, new Intent().putExtra(GlobalKeys.TYPE, 9)).isFinishing());
+    assertTrue(open(BaseFragmentActivity.class, new Intent().putExtra(GlobalKeys.TYPE, 0)).isFinishing());
   }
 
   @Test

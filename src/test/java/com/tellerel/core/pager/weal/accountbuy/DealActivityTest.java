@@ -83,6 +83,9 @@ public class DealActivityTest extends GameTest {
     assertEquals(BaseFragmentActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals(9, detail.getIntExtra(GlobalKeys.TYPE, 0));
     assertEquals("4", detail.getStringExtra(GlobalKeys.KEY));
+    BaseFragmentActivity trade = Robolectric.buildActivity(BaseFragmentActivity.class, detail).setup().get();
+    TextView shown = (TextView) ((ViewGroup) trade.findViewById(android.R.id.content)).getChildAt(0);
+    waitFor(() -> shown.getText().toString().equals("赛车风暴 满级账号\n赛车风暴 1区\n￥15"));
   }
 
   @Test
