@@ -163,8 +163,8 @@ class VideoPlayerFragment : BaseFragment() {
             }
         }
         ivGuanzhu.onLoginClick(requireActivity()) {
-            // The GUANZHU action is sent on every click, while the local flag flips each time.
-            VideoRequest.videoGuanzhu(VideoRequest.VideoAttention.GUANZHU, bean.id) {
+            // A followed video sends QUGUAN (unfollow), else GUANZHU; the local flag flips once it is answered.
+            VideoRequest.videoGuanzhu(if (bean.is_guanzhu) VideoRequest.VideoAttention.QUGUAN else VideoRequest.VideoAttention.GUANZHU, bean.id) {
                 bean.is_guanzhu = !bean.is_guanzhu
                 binding.setData(bean)
             }

@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvonex.core.beans.Game1;
 import com.elvonex.core.dao.MMKVConsts;
+import com.elvonex.core.requests.VideoRequest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
@@ -32,6 +33,7 @@ import com.tellerel.core.pager.login.LoginActivity;
 import com.tellerel.core.utils.SampleCoverVideo;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,8 +99,15 @@ public class VideoTest extends UserTest {
     until(() -> "10".equals(text(player, R.id.tvZan)));
     player.findViewById(R.id.tvZan).performClick();
     until(() -> "11".equals(text(player, R.id.tvZan)));
-    player.findViewById(R.id.ivGuanzhu).performClick();
-    until(() -> "成功".equals(toast()));
+    ImageView follow = player.findViewById(R.id.ivGuanzhu);
+    follow.performClick();
+    until(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.icon_yiguanzhu);
+    follow.performClick(); // followed: the second tap unfollows
+    until(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.icon_guanzhu);
+    AtomicReference<List<?>> followed = new AtomicReference<>();
+    VideoRequest.INSTANCE.getVideoList(1, 1, (l, p, max) -> { followed.set(l); return Unit.INSTANCE; });
+    until(() -> followed.get() != null);
+    assertEquals(0, followed.get().size());
 
     // the comments loop as danmaku; the toggle hides them and is kept
     FrameLayout barrage = player.findViewById(R.id.barrage);
