@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class CommunityListDialogTest extends SignedInTest {
   /**
    * The picker lists all communities (one page: the last), follows one (its page of followed communities then has
-   * it), searches by name, and a tap opens the community and closes the picker.
+   * it), searches by name (搜索 from page 1 after a keyboard search), and a tap opens the community and closes the picker.
    */
   @Test
   public void pickerListsFollowsSearchesAndOpens() throws Exception {
@@ -50,10 +51,15 @@ public class CommunityListDialogTest extends SignedInTest {
     assertFalse(texts(followed).contains("星际远征社区"));
 
     ((TabLayout) dialog.findViewById(R.id.tab)).getTabAt(0).select();
-    ((EditText) all.requireView().findViewById(R.id.edittext)).setText("星际");
+    EditText search = all.requireView().findViewById(R.id.edittext);
+    search.setText("王城");
+    search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    // the keyboard's search shows one row, and the list's end loads its (empty) page 2
+    until(() -> all.getAdapter().getData().size() == 1 && all.getAdapter().getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+    search.setText("星际");
     all.requireView().findViewById(R.id.tvSearch).performClick();
-    until(() -> all.getAdapter().getData().size() == 1);
-    assertEquals("星际远征社区", all.getAdapter().getData().get(0).getName());
+    until(() -> texts(rev).contains("星际远征社区"));
+    assertEquals(1, all.getAdapter().getData().size());
     until(() -> rev.getChildCount() > 0 && rev.getChildAt(0).isShown());
     rev.getChildAt(0).performClick();
     until(() -> !dialog.isShowing());

@@ -159,6 +159,7 @@ class DialogCommunityListFragment : BaseFragment() {
         }
         db.tvSearch.setOnClickListener {
             KeyboardUtils.hideSoftInput(db.edittext)
+            mp = 1
             getData()
         }
         adapter.setEmptyView(R.layout.empty)
