@@ -1,4 +1,4 @@
-// Stand-in for LoadSir's LoadService: the target wrapped in a FrameLayout that shows it or one state's view.
+// Stand-in for LoadSir's LoadService: the target wrapped in a FrameLayout that shows it or one registered state's view.
 package com.kingja.loadsir.core
 
 import android.view.LayoutInflater
@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.kingja.loadsir.callback.Callback
 
-class LoadService<T> internal constructor(private val target: View, private val listener: Callback.OnReloadListener?) {
+class LoadService<T> internal constructor(private val target: View, private val listener: Callback.OnReloadListener?, private val callbacks: List<Callback>) {
     val loadLayout: FrameLayout = FrameLayout(target.context)
     private val views = HashMap<Class<out Callback>, View>()
 
@@ -26,7 +26,7 @@ class LoadService<T> internal constructor(private val target: View, private val 
 
     fun showCallback(callback: Class<out Callback>) {
         val view = views.getOrPut(callback) {
-            val state = callback.getDeclaredConstructor().newInstance()
+            val state = callbacks.firstOrNull { it.javaClass == callback } ?: throw IllegalArgumentException("The Callback (${callback.simpleName}) is nonexistent.")
             LayoutInflater.from(loadLayout.context).inflate(state.onCreateView(), loadLayout, false).also { v ->
                 v.setOnClickListener { if (!state.onReloadEvent(v.context, v)) listener?.onReload(v) }
                 loadLayout.addView(v)

@@ -7,7 +7,11 @@ import com.elvonex.core.dao.MMKVConsts
 import com.elvonex.core.requests.AppRequest
 import com.elvonex.core.requests.LiveRequest
 import com.google.gson.Gson
+import com.kingja.loadsir.core.LoadSir
 import com.tellerel.core.utils.appinit.appInit
+import com.tellerel.core.utils.loadsir.EmptyCallback
+import com.tellerel.core.utils.loadsir.ErrorCallback
+import com.tellerel.core.utils.loadsir.LoadingCallback
 import com.tencent.imsdk.v2.V2TIMManager
 
 class MyApplication : CoreApplication() {
@@ -15,6 +19,7 @@ class MyApplication : CoreApplication() {
         super.onCreate()
         MMKVUtils.init(this, "star")
         appInit { }
+        LoadSir.beginBuilder().addCallback(EmptyCallback()).addCallback(ErrorCallback()).addCallback(LoadingCallback()).commit()
         // The host first, then the channel id and the tab lists that the home and 圈子 pages read back.
         AppRequest.getBaseUrl(MMKVConsts.author) {
             AppRequest.getMemberId()

@@ -1,6 +1,7 @@
 package com.tellerel.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.elvonex.core.base.fragment.BaseVmDbFragment;
 import com.elvonex.core.base.viewmodel.BaseViewModel;
+import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.tellerel.core.databinding.FragmentSortNewBinding;
 import com.tellerel.core.pager.home.MainActivity;
@@ -21,8 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A data-binding screen's loading, empty and error states: each takes the place of the content; a
- * tap on the error state reloads, one on the loading state does not.
+ * A data-binding screen's loading, empty and error states (registered at the app's start): each takes
+ * the place of the content; a tap on the error state reloads, one on the loading state does not; an
+ * unregistered state is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoadStatesTest extends AppTest {
@@ -46,6 +49,14 @@ public class LoadStatesTest extends AppTest {
     @Override
     public void reloadClick() {
       reloads++;
+    }
+  }
+
+  /** A state the app's start does not register. */
+  public static class Unregistered extends Callback {
+    @Override
+    public int onCreateView() {
+      return R.layout.empty;
     }
   }
 
@@ -76,6 +87,7 @@ public class LoadStatesTest extends AppTest {
 
     service.showSuccess();
     assertEquals(content, shown(states));
+    assertThrows(IllegalArgumentException.class, () -> service.showCallback(Unregistered.class));
     assertEquals(View.GONE, empty.getVisibility());
   }
 
