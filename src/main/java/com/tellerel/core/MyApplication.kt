@@ -8,7 +8,9 @@ import com.elvonex.core.requests.AppRequest
 import com.elvonex.core.requests.LiveRequest
 import com.google.gson.Gson
 import com.kingja.loadsir.core.LoadSir
+import com.melvilia.task.openapi.DyAdApi
 import com.tellerel.core.utils.appinit.appInit
+import com.tellerel.core.utils.getChannel
 import com.tellerel.core.utils.loadsir.EmptyCallback
 import com.tellerel.core.utils.loadsir.ErrorCallback
 import com.tellerel.core.utils.loadsir.LoadingCallback
@@ -20,6 +22,7 @@ class MyApplication : CoreApplication() {
         MMKVUtils.init(this, "star")
         appInit { }
         LoadSir.beginBuilder().addCallback(EmptyCallback()).addCallback(ErrorCallback()).addCallback(LoadingCallback()).commit()
+        DyAdApi.getDyAdApi().init(this, "YOUR_TASK_MEDIA_ID", "YOUR_TASK_APP_KEY", getChannel(this, "coid"))
         // The host first, then the channel id and the tab lists that the home and 圈子 pages read back.
         AppRequest.getBaseUrl(MMKVConsts.author) {
             AppRequest.getMemberId()

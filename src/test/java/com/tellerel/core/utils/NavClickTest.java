@@ -71,6 +71,7 @@ public class NavClickTest extends AppTest {
     Intent ads = shadowOf(a).getNextStartedActivity();
     assertEquals("com.melvilia.task.sdk.WebViewActivity", ads.getComponent().getClassName());
     assertTrue(ads.getStringExtra("url").contains("user_id=42"));
+    assertTrue(ads.getStringExtra("url").contains("media_id=YOUR_TASK_MEDIA_ID"));
 
     NavUtilsKt.NavClick(a, nav(366, 0, ""));
     BottomNavigationView sections = a.findViewById(R.id.navigation);
