@@ -68,7 +68,10 @@ final class Routes {
     static void install(StandIn s) {
         Map<String, Handler> m = s.routes;
         JsonObject db = s.db;
-        m.put("/api/token.php", r -> s.url());
+        m.put("/api/token.php", r -> {
+            if (!r.get("author").equals(db.get("author").getAsString())) throw new Fail(403, "作者密钥无效");
+            return s.url();
+        });
         m.put("app/get_member", r -> ok(db.get("member")));
         m.put("app/config", r -> ok(db.get("config")));
         m.put("app/contact", r -> ok(db.get("about")));

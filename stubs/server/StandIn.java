@@ -48,7 +48,7 @@ public final class StandIn {
     record Page(String title, String body) {
     }
 
-    /** A failed call: answered as {code, message, msg}. */
+    /** A failed call: answered as {code, message, msg}; a code from 400 up is also the HTTP status. */
     static final class Fail extends RuntimeException {
         final int code;
 
@@ -196,6 +196,7 @@ public final class StandIn {
 
     private void handle(HttpExchange ex) throws IOException {
         Object out;
+        int status = 200;
         String path = ex.getRequestURI().getPath();
         try {
             Req r = new Req(path);
@@ -207,6 +208,7 @@ public final class StandIn {
                 if (r.get(h[1]).isEmpty() && ex.getRequestHeaders().getFirst(h[0]) != null) r.p.put(h[1], ex.getRequestHeaders().getFirst(h[0]));
             out = dispatch(r);
         } catch (Fail f) {
+            if (f.code >= 400) status = f.code;
             JsonObject o = new JsonObject();
             o.addProperty("code", f.code);
             o.addProperty("message", f.getMessage());
@@ -217,7 +219,6 @@ public final class StandIn {
         }
         String type = "application/json; charset=utf-8";
         byte[] bytes;
-        int status = 200;
         if (out == null) {
             status = 404;
             bytes = "not found".getBytes(StandardCharsets.UTF_8);

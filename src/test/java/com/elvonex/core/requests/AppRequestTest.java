@@ -56,7 +56,10 @@ public class AppRequestTest extends UserTest {
     waitFor(() -> ((TextView) ((android.view.ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0)).getText().toString().contains("客服"));
   }
 
-  /** A kept host is used without asking again, unless it is a "95php"/"94php" one, which is fetched anew. */
+  /**
+   * A kept host is used without asking again, unless it is a "95php"/"94php" one, which is fetched anew;
+   * token.php gives the host for the app's own author key only.
+   */
   @Test
   public void keptHostIsUsedUnlessMarkedStale() throws Exception {
     boolean[] called = {false};
@@ -65,7 +68,11 @@ public class AppRequestTest extends UserTest {
     Base.INSTANCE.setBASEURL("http://old.example/95php");
     called[0] = false;
     AppRequest.INSTANCE.getBaseUrl("k", () -> { called[0] = true; return Unit.INSTANCE; });
+    Thread.sleep(500);
+    waitFor(() -> com.elvonex.core.CoreKt.getClient().dispatcher().runningCallsCount() == 0);
     assertFalse(called[0]);
+    assertEquals("http://old.example/95php", Base.INSTANCE.getBASEURL());
+    AppRequest.INSTANCE.getBaseUrl(com.elvonex.core.dao.MMKVConsts.INSTANCE.getAuthor(), () -> { called[0] = true; return Unit.INSTANCE; });
     waitFor(() -> called[0]);
     assertEquals(server.url(), Base.INSTANCE.getBASEURL());
   }
