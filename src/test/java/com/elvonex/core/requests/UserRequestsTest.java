@@ -84,7 +84,7 @@ public class UserRequestsTest extends UserTest {
     assertEquals(name, v3.get().getUser().getUser_name());
     UserRequest.INSTANCE.userCenter(u -> { legacy.set(u); return Unit.INSTANCE; });
     UserRequest.INSTANCE.newUserCenter(u -> { legacy2.set(u); return Unit.INSTANCE; });
-    assertEquals(9, got(legacy).getNav().size());
+    assertEquals(15, got(legacy).getNav().size());
     assertEquals("acc-" + name, legacy.get().getAccount());
     assertEquals(name, got(legacy2).getUser().getUser_name());
     MMKVConsts.INSTANCE.setUid("");

@@ -43,6 +43,21 @@ public class WealSectionTest extends WealTest {
     assertEquals("活动", tabs.getTabAt(1).getText());
   }
 
+  /** The functions after 开通会员 open their screens as a user taps them. */
+  @Test
+  public void eachFunctionOpensItsScreen() throws Exception {
+    login();
+    String[] screens = {"pager.weal.accountbuy.DealActivity", "pager.weal.cloud.CloudGameActivity",
+        "pager.weal.groupchat.GroupChatActivity", "com.melvilia.task.sdk.WebViewActivity", "pager.weal.rank.RankActivity",
+        "pager.weal.serverlist.ServerActivity", "activities.AnswerActivity", "pager.weal.recover.RecoverActivity",
+        "pager.weal.community.CommunityListActivity", "pager.weal.vip.VipActivity", "activities.BrowserActivity"};
+    assertEquals(10 + screens.length, grid.getAdapter().getItemCount());
+    for (int i = 0; i < screens.length; i++) {
+      row(grid, 10 + i).performClick();
+      assertEquals(screens[i], shadowOf(main).getNextStartedActivity().getComponent().getClassName().replace("com.tellerel.core.", ""));
+    }
+  }
+
   @Test
   public void aFunctionNeedingLoginOpensLoginWhenLoggedOut() throws Exception {
     row(grid, 0).performClick();
