@@ -290,7 +290,13 @@ final class Account {
                 a.addProperty("value", r.need(ac[1]));
                 return env(1, "修改成功");
             });
-        m.put("app/address_del", r -> remove(mine(r.user(), "address"), r.need("id")));
+        m.put("app/address_del", r -> {
+            JsonArray a = mine(r.user(), "address");
+            remove(a, r.need("id"));
+            JsonObject o = env(1, "已删除");
+            o.add("data", a);
+            return o;
+        });
         Handler comments = r -> {
             JsonObject u = r.user();
             JsonArray out = new JsonArray();

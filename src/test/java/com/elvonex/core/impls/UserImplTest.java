@@ -107,7 +107,7 @@ public class UserImplTest extends UserTest {
     assertTrue(edited[0]);
     list = (java.util.List<com.elvonex.core.beans.Address>) call(g -> UserImpl.INSTANCE.selectAddress(g)).bean;
     assertEquals("王五 上海", list.get(0).getValue());
-    call(g -> UserImpl.INSTANCE.deleteAddress(id, g));
+    assertEquals("已删除", call(g -> UserImpl.INSTANCE.deleteAddress(id, g)).bean);
     assertTrue(((java.util.List<?>) call(g -> UserImpl.INSTANCE.selectAddress(g)).bean).isEmpty());
   }
 
