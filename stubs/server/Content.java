@@ -436,7 +436,15 @@ final class Content {
             return paged(r.get("type").equals("1") ? filter(a, v -> v.get("is_guanzhu").getAsBoolean()) : a, r);
         });
         m.put("app/video_zan", r -> like(s, r, "videos", "vz", "id", "zan"));
-        m.put("app/video_guanzhu", r -> like(s, r, "videos", "vg", "id", null));
+        // type 0 follows, 1 unfollows (VideoRequest.VideoAttention)
+        m.put("app/video_guanzhu", r -> {
+            JsonObject u = r.user();
+            String id = s(byId(s, "videos", r.need("id")), "id");
+            boolean follow = !r.get("type").equals("1");
+            if (flag(u, "vg:" + id) == follow) throw new Fail(0, follow ? "已关注" : "未关注");
+            toggle(u, "vg:" + id);
+            return ok(follow ? "1" : "0");
+        });
         m.put("app/video_pinglun", r -> paged(mark(filter(rows(s, "video_comments"), c -> s(c, "vid").equals(r.get("id"))), r.userOrNull(), "vpz", "is_zan", false), r));
         m.put("app/video_pinglun_zan", r -> like(s, r, "video_comments", "vpz", "id", "zan"));
         m.put("app/video_pinglun_add", r -> {

@@ -152,8 +152,12 @@ public class VideoTest extends UserTest {
     TabLayout tabLayout = tabs.requireView().findViewById(R.id.tabVideo);
     assertEquals("关注", tabLayout.getTabAt(1).getText().toString());
     VideoBaseFragment recommended = shown(tabs.getChildFragmentManager(), VideoBaseFragment.class);
-    shown(recommended.getChildFragmentManager(), VideoPlayerFragment.class).requireView().findViewById(R.id.ivGuanzhu).performClick();
+    View follow = shown(recommended.getChildFragmentManager(), VideoPlayerFragment.class).requireView().findViewById(R.id.ivGuanzhu);
+    follow.performClick();
     until(() -> "成功".equals(toast()));
+    // the player sends a follow on each tap: a second one leaves the video followed
+    follow.performClick();
+    until(() -> "已关注".equals(toast()));
     tabLayout.getTabAt(1).select();
     RecyclerView followed = shown(tabs.getChildFragmentManager(), VideoLikeFragment.class).requireView().findViewById(R.id.rev);
     until(() -> followed.getAdapter().getItemCount() == 1);
