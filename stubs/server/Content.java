@@ -483,9 +483,10 @@ final class Content {
             return page("我的任务", "<p>已参与 " + mine.size() + " 个任务</p>");
         });
         m.put("/ball", r -> page("任务球", "<p><a href=\"/home\">赚钱任务</a></p>"));
-        // web pages the app opens
+        // web pages the app opens; the news and the activities (福利 活动) share one id space
         m.put("aznews/info", r -> {
-            JsonObject n = byId(s, "news", r.need("id"));
+            JsonObject n = find(rows(s, "news"), "id", r.need("id"));
+            if (n == null) n = byId(s, "huodong", r.get("id"));
             return page(s(n, "title"), "<p>" + s(n, "time") + "</p><p>" + s(n, "content") + "</p>");
         });
         m.put("app2021/lb_list", r -> {

@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.weal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -77,6 +78,7 @@ public class WealSectionTest extends WealTest {
     row(activities, 0).performClick();
     Intent web = shadowOf(main).getNextStartedActivity();
     assertEquals(BrowserActivity.class.getName(), web.getComponent().getClassName());
-    assertEquals(server.url() + "/?ct=aznews&ac=info&az=1&id=1", web.getStringExtra(GlobalKeys.LINK));
+    assertEquals(server.url() + "/?ct=aznews&ac=info&az=1&id=8", web.getStringExtra(GlobalKeys.LINK));
+    assertTrue(page(web.getStringExtra(GlobalKeys.LINK)).contains("<title>签到送好礼</title>"));
   }
 }
