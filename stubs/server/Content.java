@@ -506,10 +506,23 @@ final class Content {
                         .append(s(e.getAsJsonObject(), "jian")).append(flag(u, "coupon:" + s(e.getAsJsonObject(), "id")) ? "（已领取）" : "").append("</li>");
             return page("代金券", b + "</ul>");
         });
+        // the lottery: each draw wins one of the prizes (points added) and goes into the user's record
         m.put("choujiang/", r -> {
-            r.user();
-            return page("幸运抽奖", "<p>今日抽奖次数：0</p>");
+            JsonArray log = Account.mine(r.user(), "lottery");
+            String uid = java.net.URLEncoder.encode(r.get("uid"), java.nio.charset.StandardCharsets.UTF_8);
+            return page("幸运抽奖", "<p>今日抽奖次数：" + filter(log, o -> s(o, "time").startsWith(Account.today())).size()
+                    + "</p><a href=\"?ct=choujiang&ac=draw&uid=" + uid + "\">抽奖</a> <button onclick=\"alert('中奖记录')\">中奖记录</button>");
         });
+        m.put("choujiang/draw", r -> {
+            JsonObject u = r.user();
+            JsonObject prize = rows(s, "prizes").get(s.rnd.nextInt(rows(s, "prizes").size())).getAsJsonObject();
+            int num = prize.get("num").getAsInt();
+            Account.mine(u, "lottery").add(obj("title", s(prize, "title"), "num", s(prize, "num"), "time", now()));
+            u.addProperty("jifen", u.get("jifen").getAsInt() + num);
+            if (num > 0) Account.gold(u, "幸运抽奖", "+" + num);
+            return page("幸运抽奖", "<p id=\"prize\">" + s(prize, "title") + "</p>");
+        });
+        m.put("app/choujiang_log", r -> ok(Account.mine(r.user(), "lottery")));
         m.put("h5game/", r -> page(s(byId(s, "games", r.need("gid")), "name"), "<p>H5 游戏</p>"));
         m.put("qun/chat", r -> page(s(byId(s, "quns", r.need("id")), "name"), "<p>群聊</p>"));
         m.put("zhanwu/agreement", r -> page(r.get("id").equals("2") ? "隐私政策" : "用户协议", "<p>本页为说明文字。</p>"));

@@ -287,7 +287,8 @@ final class Welfare {
             }
             return paged(out, r);
         });
-        // game tasks: 0 open, 1 signed up, 2 done (finishing happens in the game: a task the data marks done), 3 claimed
+        // game tasks: 0 open, 1 signed up, 2 done (finishing happens in the game: a task the data marks done), 3 claimed;
+        // a claimed reward goes to the user's bound balance of that game (mybind)
         m.put("wap/renwu_list", r -> {
             JsonObject u = r.user();
             JsonArray out = new JsonArray();
@@ -311,8 +312,13 @@ final class Welfare {
             int state = taskState(u, byId(s, "game_tasks", r.need("id")));
             if (state != 2) throw new Fail(0, state == 3 ? "您已领取过奖励" : "任务未完成");
             toggle(u, "renwu-got:" + r.get("id"));
+            JsonObject task = byId(s, "game_tasks", r.get("id")), game = byId(s, "games", s(task, "gid"));
+            JsonObject tied = find(Account.mine(u, "tied"), "gname", s(game, "name"));
+            if (tied == null) Account.mine(u, "tied").add(tied = obj("gname", s(game, "name"), "money", "0.00"));
+            tied.addProperty("money", String.format(java.util.Locale.ROOT, "%.2f", Double.parseDouble(s(tied, "money")) + Double.parseDouble(s(task, "money"))));
             return ok("领取成功");
         });
+        m.put("app/mybind", r -> paged(Account.mine(r.user(), "tied"), r));
         // coupons
         m.put("app/get_coupons", r -> {
             JsonObject u = r.user();

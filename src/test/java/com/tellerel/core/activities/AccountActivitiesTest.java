@@ -83,9 +83,13 @@ public class AccountActivitiesTest extends UserTest {
     Robolectric.buildActivity(TiedMoneyActivity.class).setup();
     until(() -> "请先登录".equals(toast()));
     signUp();
-    TiedMoneyActivity tied = open(TiedMoneyActivity.class, 2);
-    assertEquals("星际远征", text(tied, 0, android.R.id.text1));
-    assertEquals("10.00", text(tied, 0, android.R.id.text2));
+    assertTrue(((List<?>) call(g -> UserImpl.INSTANCE.tiedMoney(g)).bean).isEmpty());
+    // the reward of a finished game task (task 3 of 仙侠奇缘, 15) goes to the user's bound balance
+    suspend(c -> com.elvonex.core.requests.GetGameTaskKt.getGameTask("3", () -> Unit.INSTANCE, c));
+    suspend(c -> com.elvonex.core.beans.GetGameTaskRewardKt.getGameTaskReward("3", () -> Unit.INSTANCE, c));
+    TiedMoneyActivity tied = open(TiedMoneyActivity.class, 1);
+    assertEquals("仙侠奇缘", text(tied, 0, android.R.id.text1));
+    assertEquals("15.00", text(tied, 0, android.R.id.text2));
   }
 
   @Test
