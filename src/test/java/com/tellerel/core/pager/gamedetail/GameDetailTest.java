@@ -75,6 +75,7 @@ public class GameDetailTest extends GameTest {
   public void headerTabsAndCommunityEntry() throws Exception {
     GameDetailActivity2 detail = open(GameDetailActivity2.class, "1");
     waitFor(() -> ((TextView) detail.findViewById(R.id.tv_gameName)).getText().toString().equals("星际远征"));
+    assertEquals("大小: 110.5M | 角色", ((TextView) detail.findViewById(R.id.tv_tip)).getText().toString());
     TabLayout tabs = detail.findViewById(R.id.tab);
     waitFor(() -> tabs.getTabCount() == 3);
     assertEquals("开服", tabs.getTabAt(2).getText().toString());

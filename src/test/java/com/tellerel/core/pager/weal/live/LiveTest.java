@@ -141,6 +141,7 @@ public class LiveTest extends UserTest {
     assertEquals(10, adapter.getData().size());
     assertEquals("星际远征直播间", ((TextView) row(list, 0).findViewById(R.id.tvContent)).getText().toString());
     assertEquals("直播中", ((TextView) row(list, 0).findViewById(R.id.tvLiveState)).getText().toString());
+    until(() -> ((ImageView) row(list, 9).findViewById(R.id.imgLiveBg)).getDrawable() != null);
     list.scrollToPosition(adapter.getItemCount() - 1);
     until(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
     assertEquals(11, adapter.getData().size());
