@@ -437,12 +437,14 @@ final class Content {
             return paged(r.get("type").equals("1") ? filter(a, v -> v.get("is_guanzhu").getAsBoolean()) : a, r);
         });
         m.put("app/video_zan", r -> like(s, r, "videos", "vz", "id", "zan"));
-        // type 0 follows, 1 unfollows
+        // type 0 follows, 1 unfollows (VideoRequest.VideoAttention)
         m.put("app/video_guanzhu", r -> {
             JsonObject u = r.user();
-            String k = "vg:" + s(byId(s, "videos", r.need("id")), "id");
-            if (flag(u, k) == r.get("type").equals("1")) toggle(u, k);
-            return ok(flag(u, k) ? "1" : "0");
+            String id = s(byId(s, "videos", r.need("id")), "id");
+            boolean follow = !r.get("type").equals("1");
+            if (flag(u, "vg:" + id) == follow) throw new Fail(0, follow ? "已关注" : "未关注");
+            toggle(u, "vg:" + id);
+            return ok(follow ? "1" : "0");
         });
         m.put("app/video_pinglun", r -> paged(mark(filter(rows(s, "video_comments"), c -> s(c, "vid").equals(r.get("id"))), r.userOrNull(), "vpz", "is_zan", false), r));
         m.put("app/video_pinglun_zan", r -> like(s, r, "video_comments", "vpz", "id", "zan"));
@@ -482,9 +484,10 @@ final class Content {
             return page("我的任务", "<p>已参与 " + mine.size() + " 个任务</p>");
         });
         m.put("/ball", r -> page("任务球", "<p><a href=\"/home\">赚钱任务</a></p>"));
-        // web pages the app opens
+        // web pages the app opens; the news and the activities (福利 活动) share one id space
         m.put("aznews/info", r -> {
-            JsonObject n = byId(s, "news", r.need("id"));
+            JsonObject n = find(rows(s, "news"), "id", r.need("id"));
+            if (n == null) n = byId(s, "huodong", r.get("id"));
             return page(s(n, "title"), "<p>" + s(n, "time") + "</p><p>" + s(n, "content") + "</p>");
         });
         m.put("app2021/lb_list", r -> {
@@ -504,10 +507,23 @@ final class Content {
                         .append(s(e.getAsJsonObject(), "jian")).append(flag(u, "coupon:" + s(e.getAsJsonObject(), "id")) ? "（已领取）" : "").append("</li>");
             return page("代金券", b + "</ul>");
         });
+        // the lottery: each draw wins one of the prizes (points added) and goes into the user's record
         m.put("choujiang/", r -> {
-            r.user();
-            return page("幸运抽奖", "<p>今日抽奖次数：0</p>");
+            JsonArray log = Account.mine(r.user(), "lottery");
+            String uid = java.net.URLEncoder.encode(r.get("uid"), java.nio.charset.StandardCharsets.UTF_8);
+            return page("幸运抽奖", "<p>今日抽奖次数：" + filter(log, o -> s(o, "time").startsWith(Account.today())).size()
+                    + "</p><a href=\"?ct=choujiang&ac=draw&uid=" + uid + "\">抽奖</a> <button onclick=\"alert('中奖记录')\">中奖记录</button>");
         });
+        m.put("choujiang/draw", r -> {
+            JsonObject u = r.user();
+            JsonObject prize = rows(s, "prizes").get(s.rnd.nextInt(rows(s, "prizes").size())).getAsJsonObject();
+            int num = prize.get("num").getAsInt();
+            Account.mine(u, "lottery").add(obj("title", s(prize, "title"), "num", s(prize, "num"), "time", now()));
+            u.addProperty("jifen", u.get("jifen").getAsInt() + num);
+            if (num > 0) Account.gold(u, "幸运抽奖", "+" + num);
+            return page("幸运抽奖", "<p id=\"prize\">" + s(prize, "title") + "</p>");
+        });
+        m.put("app/choujiang_log", r -> ok(Account.mine(r.user(), "lottery")));
         m.put("h5game/", r -> page(s(byId(s, "games", r.need("gid")), "name"), "<p>H5 游戏</p>"));
         m.put("qun/chat", r -> {
             JsonObject q = byId(s, "quns", r.need("id"));

@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.weal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -43,6 +44,21 @@ public class WealSectionTest extends WealTest {
     assertEquals("活动", tabs.getTabAt(1).getText());
   }
 
+  /** The functions after 开通会员 open their screens as a user taps them. */
+  @Test
+  public void eachFunctionOpensItsScreen() throws Exception {
+    login();
+    String[] screens = {"pager.weal.accountbuy.DealActivity", "pager.weal.cloud.CloudGameActivity",
+        "pager.weal.groupchat.GroupChatActivity", "com.melvilia.task.sdk.WebViewActivity", "pager.weal.rank.RankActivity",
+        "pager.weal.serverlist.ServerActivity", "activities.AnswerActivity", "pager.weal.recover.RecoverActivity",
+        "pager.weal.community.CommunityListActivity", "pager.weal.vip.VipActivity", "activities.BrowserActivity"};
+    assertEquals(10 + screens.length, grid.getAdapter().getItemCount());
+    for (int i = 0; i < screens.length; i++) {
+      row(grid, 10 + i).performClick();
+      assertEquals(screens[i], shadowOf(main).getNextStartedActivity().getComponent().getClassName().replace("com.tellerel.core.", ""));
+    }
+  }
+
   @Test
   public void aFunctionNeedingLoginOpensLoginWhenLoggedOut() throws Exception {
     row(grid, 0).performClick();
@@ -62,6 +78,7 @@ public class WealSectionTest extends WealTest {
     row(activities, 0).performClick();
     Intent web = shadowOf(main).getNextStartedActivity();
     assertEquals(BrowserActivity.class.getName(), web.getComponent().getClassName());
-    assertEquals(server.url() + "/?ct=aznews&ac=info&az=1&id=1", web.getStringExtra(GlobalKeys.LINK));
+    assertEquals(server.url() + "/?ct=aznews&ac=info&az=1&id=8", web.getStringExtra(GlobalKeys.LINK));
+    assertTrue(page(web.getStringExtra(GlobalKeys.LINK)).contains("<title>签到送好礼</title>"));
   }
 }
