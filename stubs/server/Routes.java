@@ -84,7 +84,9 @@ final class Routes {
             JsonObject spec = e.getValue().getAsJsonObject();
             m.put(e.getKey(), r -> table(s, spec, r));
         }
-        m.put("/img/", r -> PNG);
+        // An image listed in data.json's images (a solid colour, e.g. each live gift its own) is served as it is; any other is PNG.
+        JsonObject images = db.getAsJsonObject("images");
+        m.put("/img/", r -> images.has(r.path) ? java.util.Base64.getDecoder().decode(images.get(r.path).getAsString()) : PNG);
         m.put("/file/", r -> s.files.getOrDefault(r.path, find(rows(s, "games"), "aurl", s.url() + r.path) != null ? APK : null));
         Account.install(s, m);
         Content.install(s, m);
