@@ -11,7 +11,7 @@ import com.tellerel.core.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for frag_moneycard: views by id, variables stored; no bound expression.
+ * Binding for frag_moneycard: views by id, variables stored; select marks the chosen card (view3 or view4).
  */
 public class FragMoneycardBindingImpl extends FragMoneycardBinding {
 
@@ -37,6 +37,8 @@ public class FragMoneycardBindingImpl extends FragMoneycardBinding {
     @Override
     public void setSelect(int select) {
         mSelect = select;
+        view3.setSelected(select == 0);
+        view4.setSelected(select == 1);
     }
 
     @Override
