@@ -85,6 +85,7 @@ final class Routes {
             m.put(e.getKey(), r -> table(s, spec, r));
         }
         m.put("/img/", r -> PNG);
+        m.put("/2/", r -> PNG); // the live list's sample room covers
         m.put("/file/", r -> s.files.getOrDefault(r.path, find(rows(s, "games"), "aurl", s.url() + r.path) != null ? APK : null));
         Account.install(s, m);
         Content.install(s, m);

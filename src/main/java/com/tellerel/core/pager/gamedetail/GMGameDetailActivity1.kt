@@ -406,7 +406,7 @@ class GMGameDetailActivity1 : BaseActivity() {
     fun downloadInWeb(id: String) {
         val intent = Intent().apply {
             action = Intent.ACTION_VIEW
-            data = Uri.parse("https://download.example/?ct=wap&ac=app_gm_ttxz&id=$id")
+            data = Uri.parse(Base.host("https://download.example/?ct=wap&ac=app_gm_ttxz&id=$id"))
         }
         // Checking resolveActivity first avoids ActivityNotFoundException when nothing can handle
         // the view intent. A toast is shown instead.

@@ -375,7 +375,7 @@ class GMGameDetailActivity2 : BaseActivity() {
     fun downloadInWeb( id: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         // The id is appended to the query string as-is.
-        intent.setData(Uri.parse("https://download.example/?ct=wap&ac=app_gm_ttxz&id=" + id))
+        intent.setData(Uri.parse(Base.host("https://download.example/?ct=wap&ac=app_gm_ttxz&id=" + id)))
         // resolveActivity returns null when no installed app handles the VIEW intent. A toast is
         // shown then, instead of letting startActivity throw.
         if (intent.resolveActivity(packageManager) != null) {

@@ -364,7 +364,7 @@ open class GameDetailActivity2 : BaseActivity() {
 
     fun downloadInWeb(id: String) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse("https://download.example/?ct=wap&ac=app_gm_ttxz&id=$id")
+        intent.data = Uri.parse(Base.host("https://download.example/?ct=wap&ac=app_gm_ttxz&id=$id"))
         // Without this check, startActivity would throw when no app can handle the URL.
         if (intent.resolveActivity(packageManager) != null)
             startActivity(intent)

@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.gamedetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,7 +40,7 @@ public class GmGameDetailTest extends GameTest {
     Intent back = shadowOf(detail).getNextStartedActivity();
     assertEquals(GameBackGroundActivity.class.getName(), back.getComponent().getClassName());
 
-    Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://download.example/?ct=wap&ac=app_gm_ttxz&id=6"));
+    Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url() + "/?ct=wap&ac=app_gm_ttxz&id=6"));
     ResolveInfo browser = new ResolveInfo();
     browser.activityInfo = new ActivityInfo();
     browser.activityInfo.packageName = "com.example.browser";
@@ -47,6 +48,9 @@ public class GmGameDetailTest extends GameTest {
     shadowOf(detail.getPackageManager()).addResolveInfoForIntent(web, browser);
     detail.findViewById(R.id.download).performClick();
     assertEquals(web.getData(), shadowOf(detail).getNextStartedActivity().getData());
+    try (java.io.InputStream page = new java.net.URL(web.getDataString()).openStream()) {
+      assertTrue(new String(page.readAllBytes(), "UTF-8").contains("龙城传说"));
+    }
   }
 
   @Test

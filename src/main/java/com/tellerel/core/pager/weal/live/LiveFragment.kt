@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.elvonex.core.base.Base
 import com.elvonex.core.base.fragment.BaseFragment
 import com.elvonex.core.beans.LiveRoomBean
 import com.elvonex.core.dao.MMKVConsts
@@ -54,61 +55,61 @@ class LiveFragment : BaseFragment() {
     fun setcurrentd() {
         val e = LiveRoomBean(
             null, null,
-            "1", "https://img.livestream.example/2/20220630/zhibo_1.jpg",
+            "1", Base.host("https://img.livestream.example/2/20220630/zhibo_1.jpg"),
             null, 0, null, "全武器教学，带萌新过任务", null, null, "用户甲", null, null, "0", null
         )
 
         val i = LiveRoomBean(
             null, null,
-            "1", "https://img.livestream.example/2/20220630/zhibo_2.jpg",
+            "1", Base.host("https://img.livestream.example/2/20220630/zhibo_2.jpg"),
             null, 0, null, "搞起来！！播各种游戏", null, null, "用户乙", null, null, "0", null
         )
 
         val k = LiveRoomBean(
             null, null,
-            "2", "https://img.livestream.example/2/20220630/zhibo_3.webp",
+            "2", Base.host("https://img.livestream.example/2/20220630/zhibo_3.webp"),
             null, 0, null, "2k画质线上大镖客", null, null, "用户丙", null, null, "0", null
         )
 
         val c = LiveRoomBean(
             null, null,
-            "3", "https://img.livestream.example/2/20220630/zhibo_4.webp",
+            "3", Base.host("https://img.livestream.example/2/20220630/zhibo_4.webp"),
             null, 0, null, "新服0606PVP，领跑全服", null, null, "用户丁", null, null, "0", null
         )
 
         val l = LiveRoomBean(
             null, null,
-            "4", "https://img.livestream.example/2/20220630/zhibo_5.webp",
+            "4", Base.host("https://img.livestream.example/2/20220630/zhibo_5.webp"),
             null, 0, null, "德棍白给日记", null, null, "用户戊", null, null, "0", null
         )
 
         val x = LiveRoomBean(
             null, null,
-            "5", "https://img.livestream.example/2/20220630/zhibo_6.webp",
+            "5", Base.host("https://img.livestream.example/2/20220630/zhibo_6.webp"),
             null, 0, null, "4倍了，冲呀兄弟们", null, null, "用户己", null, null, "0", null
         )
 
         val y = LiveRoomBean(
             null, null,
-            "5", "https://img.livestream.example/2/20220630/zhibo_7.webp",
+            "5", Base.host("https://img.livestream.example/2/20220630/zhibo_7.webp"),
             null, 0, null, "超高返利，白送648！", null, null, "用户庚", null, null, "0", null
         )
 
         val p = LiveRoomBean(
             null, null,
-            "6", "https://img.livestream.example/2/20220630/zhibo_8.webp",
+            "6", Base.host("https://img.livestream.example/2/20220630/zhibo_8.webp"),
             null, 0, null, "工会招主播招兄弟带升级", null, null, "用户辛", null, null, "0", null
         )
 
         val y4 = LiveRoomBean(
             null, null,
-            "7", "https://img.livestream.example/2/20220630/zhibo_9.webp",
+            "7", Base.host("https://img.livestream.example/2/20220630/zhibo_9.webp"),
             null, 0, null, "欢迎来到我的直播间~", null, null, "用户壬", null, null, "0", null
         )
 
         val y5 = LiveRoomBean(
             null, null,
-            "2", "https://img.livestream.example/2/20220630/zhibo_10.webp",
+            "2", Base.host("https://img.livestream.example/2/20220630/zhibo_10.webp"),
             null, 0, null, "开饭啦！", null, null, "用户癸", null, null, "0", null
         )
 
