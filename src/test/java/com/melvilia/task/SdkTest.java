@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -245,8 +244,7 @@ public class SdkTest extends AppTest {
   /** The list fragment loads the home page; a task link opens the web screen, or asks a logged-out user to log in. */
   @Test
   public void adListFragment() throws Exception {
-    shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+    grantDeclared(app);
     WebViewFragment list = api.getAdListFragment("u1", 0);
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
     assertTrue(shadowOf(list.webView).getLastLoadedUrl().startsWith(server.url() + "/home?"));

@@ -2,6 +2,9 @@ package com.tellerel.core;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -37,6 +40,12 @@ public abstract class AppTest {
   /** The text of view id under root. */
   protected static String text(View root, int id) {
     return ((TextView) root.findViewById(id)).getText().toString();
+  }
+
+  /** Grants what the manifest declares, as a device's user can; the rest stays refused. */
+  protected static void grantDeclared(Context app) throws PackageManager.NameNotFoundException {
+    shadowOf((Application) app.getApplicationContext()).grantPermissions(app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
   }
 
   /** Runs the main looper until the condition holds (requests run on other threads). */
