@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.elvonex.core.base.Base;
 import com.elvonex.core.dao.MMKVConsts;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.weal.vip.VipCentreActivity;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest extends AppTest {
   @Test
+  @Config(qualifiers = "h800dp") // a phone's height: the list shows rows below the banner
   public void startStoresHostChannelAndTabs() throws Exception {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     MMKVConsts m = MMKVConsts.INSTANCE;
@@ -55,8 +58,12 @@ public class AppStartTest extends AppTest {
     assertTrue(m.getIndex().contains("\"name\":\"推荐\""));
     assertTrue(m.getQuanzi().contains("\"name\":\"直播\""));
 
-    waitFor(() -> activity.findViewById(R.id.rvRecom) != null
-        && ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rvRecom)).getAdapter().getItemCount() > 0);
+    // The rows laid out and shown (their add animation done), the clock moving on frame by frame.
+    waitFor(() -> {
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+      RecyclerView recom = activity.findViewById(R.id.rvRecom);
+      return recom != null && recom.getChildCount() > 0 && !recom.isAnimating();
+    });
     View root = activity.getWindow().getDecorView();
     Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(shot));

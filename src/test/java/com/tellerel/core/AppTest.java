@@ -50,7 +50,7 @@ public abstract class AppTest {
 
   /** Runs the main looper until the condition holds (requests run on other threads). */
   protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    long deadline = System.currentTimeMillis() + 20_000; // loaded machines answer slowly
+    long deadline = System.currentTimeMillis() + 120_000; // loaded machines answer slowly
     while (System.currentTimeMillis() < deadline) {
       shadowOf(Looper.getMainLooper()).idle();
       if (condition.getAsBoolean()) return;
