@@ -1,4 +1,4 @@
-// Stand-in for Umeng share's ShareAction: no share app is reachable, so every share reports cancelled.
+// Stand-in for Umeng share's ShareAction: a share goes to the first platform of the board and reports its result.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -28,6 +28,8 @@ public class ShareAction {
     }
 
     public void open(ShareBoardConfig config) {
-        if (listener != null && platforms.length > 0) listener.onCancel(platforms[0]);
+        if (listener == null || platforms.length == 0) return;
+        listener.onStart(platforms[0]);
+        listener.onResult(platforms[0]);
     }
 }

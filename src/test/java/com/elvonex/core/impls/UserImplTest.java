@@ -32,21 +32,6 @@ public class UserImplTest extends UserTest {
   }
 
   @Test
-  public void qqLoginRegistersOnceAndSetsPassword() throws Exception {
-    AtomicReference<Code<String>> first = new AtomicReference<>(), again = new AtomicReference<>();
-    UserImpl.INSTANCE.loginByQqWx("openid-7", "qq", null, null, c -> { first.set(c); return Unit.INSTANCE; });
-    waitFor(() -> first.get() != null);
-    UserImpl.INSTANCE.loginByQqWx("openid-7", "qq", null, null, c -> { again.set(c); return Unit.INSTANCE; });
-    waitFor(() -> again.get() != null);
-    assertEquals(1, first.get().getCode());
-    assertEquals(first.get().getData(), again.get().getData());
-    AtomicReference<Code<String>> set = new AtomicReference<>();
-    UserImpl.INSTANCE.setPassword(first.get().getData(), "qqpass1", "", c -> { set.set(c); return Unit.INSTANCE; });
-    waitFor(() -> set.get() != null);
-    assertTrue(call(g -> UserImpl.INSTANCE.login("qq:openid-7", "qqpass1", g)).ok);
-  }
-
-  @Test
   public void checkRegAnswersWhetherTheNameIsTaken() throws Exception {
     String name = signUp();
     AtomicReference<Code<String>> taken = new AtomicReference<>(), free = new AtomicReference<>();

@@ -181,7 +181,7 @@ public class GameDetailTest extends GameTest {
     }});
     detail.findViewById(R.id.titleMore).performClick();
     shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share).performClick();
-    assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
+    assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
   }
 
   @Test

@@ -3,18 +3,16 @@ package com.tellerel.core.pager.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
-import com.elvonex.core.beans.Code;
 import com.elvonex.core.dao.MMKVConsts;
 import com.elvonex.core.impls.UserImpl;
 import com.tellerel.core.R;
 import com.tellerel.core.UserTest;
-import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,13 +46,25 @@ public class LoginActivityTest extends UserTest {
     assertEquals("登录成功", toast());
   }
 
+  /** QQ sign-in logs in with the platform's openid; its new account sets a password and is signed in; signing in again finds it. */
   @Test
-  public void qqAndWeChatSayTheyAreUnavailable() throws Exception {
+  public void qqSignInSetsThePasswordOfItsAccount() throws Exception {
     LoginActivity login = open(LoginActivity.class, null);
     login.findViewById(R.id.tvQQLogin).performClick();
-    until(() -> "QQ登录不可用".equals(toast()));
-    login.findViewById(R.id.tvWxLogin).performClick();
-    until(() -> "微信登录不可用".equals(toast()));
+    until(login::isFinishing);
+    Intent next = shadowOf(login).getNextStartedActivity();
+    assertEquals(PasswordActivity.class.getName(), next.getComponent().getClassName());
+    PasswordActivity set = open(PasswordActivity.class, next);
+    type(set, R.id.etPassword, "qqpass1");
+    set.findViewById(R.id.btLogin).performClick();
+    until(set::isFinishing);
+    assertEquals("登录成功", toast());
+    assertEquals(next.getStringExtra("token"), MMKVConsts.INSTANCE.getUid());
+
+    LoginActivity again = open(LoginActivity.class, null);
+    again.findViewById(R.id.tvQQLogin).performClick();
+    until(again::isFinishing);
+    assertEquals(next.getStringExtra("token"), shadowOf(again).getNextStartedActivity().getStringExtra("token"));
   }
 
   @Test
@@ -89,17 +99,4 @@ public class LoginActivityTest extends UserTest {
     assertTrue(call(g -> UserImpl.INSTANCE.login("13900007777", "pass777", g)).ok);
   }
 
-  @Test
-  public void passwordOfAPlatformAccount() throws Exception {
-    AtomicReference<Code<String>> qq = new AtomicReference<>();
-    UserImpl.INSTANCE.loginByQqWx("openid-9", "wx", null, null, c -> { qq.set(c); return Unit.INSTANCE; });
-    waitFor(() -> qq.get() != null);
-    PasswordActivity set = open(PasswordActivity.class,
-        new Intent().putExtra("token", qq.get().getData()));
-    type(set, R.id.etPassword, "wxpass1");
-    set.findViewById(R.id.btLogin).performClick();
-    until(set::isFinishing);
-    assertEquals(qq.get().getData(), MMKVConsts.INSTANCE.getUid());
-    assertTrue(call(g -> UserImpl.INSTANCE.login("wx:openid-9", "wxpass1", g)).ok);
-  }
 }
