@@ -172,6 +172,8 @@ public class GameDetailTest extends GameTest {
     Dialog qr = ShadowDialog.getLatestDialog();
     assertTrue(qr.isShowing());
     assertTrue(qr.findViewById(R.id.img_code) != null);
+    qr.findViewById(R.id.tv_save).performClick();
+    waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
     Intent wechat = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.tencent.mm");
     shadowOf(detail.getPackageManager()).addResolveInfoForIntent(wechat, new ResolveInfo() {{
