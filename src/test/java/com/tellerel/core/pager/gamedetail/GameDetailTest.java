@@ -173,6 +173,8 @@ public class GameDetailTest extends GameTest {
     Dialog qr = ShadowDialog.getLatestDialog();
     assertTrue(qr.isShowing());
     assertTrue(qr.findViewById(R.id.img_code) != null);
+    qr.findViewById(R.id.tv_save).performClick();
+    waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
     Intent wechat = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.tencent.mm");
     shadowOf(detail.getPackageManager()).addResolveInfoForIntent(wechat, new ResolveInfo() {{
@@ -182,7 +184,7 @@ public class GameDetailTest extends GameTest {
     }});
     detail.findViewById(R.id.titleMore).performClick();
     shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share).performClick();
-    assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
+    assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
