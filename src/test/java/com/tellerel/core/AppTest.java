@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import com.elvonex.core.CoreKt;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,5 +58,15 @@ public abstract class AppTest {
       Thread.sleep(10);
     }
     throw new AssertionError("timed out");
+  }
+
+  /** Waits until no request of the app runs any more and their answers have been shown (a screen may load twice). */
+  protected static void settle() throws InterruptedException {
+    for (int quiet = 0; quiet < 3; quiet++) {
+      waitFor(() -> CoreKt.getClient().dispatcher().runningCallsCount() == 0);
+      Thread.sleep(10);
+      if (CoreKt.getClient().dispatcher().runningCallsCount() > 0) quiet = -1;
+    }
+    waitFor(() -> true);
   }
 }

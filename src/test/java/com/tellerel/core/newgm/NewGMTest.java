@@ -155,7 +155,7 @@ public class NewGMTest extends GmScreenTest {
     dialogList();
     confirm();
     assertEquals("uid:20002 区服:一区", text(t, R.id.tvGameId2) + " " + text(t, R.id.tvGameQf2));
-    waitFor(() -> list(t).getAdapter().getItemCount() == 2);
+    settle(); // the list loads again for the account and for the zone; the last load resets the prices
     row(list(t), 1).findViewById(R.id.tvOpenStatusTitle).performClick();
     waitFor(() -> text(t, R.id.tvPayment).equals("￥48.00"));
     assertEquals("￥30.00 ￥68.00", text(t, R.id.tvOriginalPer) + " " + text(t, R.id.tvTargetPer));

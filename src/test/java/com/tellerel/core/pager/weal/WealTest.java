@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.elvonex.core.CoreKt;
 import com.elvonex.core.base.Base;
 import com.elvonex.core.dao.MMKVConsts;
 import com.google.gson.JsonObject;
@@ -51,16 +50,6 @@ public abstract class WealTest extends AppTest {
   protected static <T> T got(AtomicReference<T> given) throws InterruptedException {
     waitFor(() -> given.get() != null);
     return given.get();
-  }
-
-  /** Waits until no request of the app runs any more and their answers have been shown (a screen may load twice). */
-  protected static void settle() throws InterruptedException {
-    for (int quiet = 0; quiet < 3; quiet++) {
-      waitFor(() -> CoreKt.getClient().dispatcher().runningCallsCount() == 0);
-      Thread.sleep(10);
-      if (CoreKt.getClient().dispatcher().runningCallsCount() > 0) quiet = -1;
-    }
-    waitFor(() -> true);
   }
 
   /** Row i of a list, laid out. */
