@@ -565,8 +565,9 @@ final class Welfare {
         m.put("app2022/friend_coin_fenpei", rewarded);
         m.put("/api/shareapp/shareAppConf", r -> ok(obj("data", ((JsonObject) rewarded.run(r)).get("data"))));
         m.put("tuiguang/index", r -> {
-            JsonObject o = paged(friends(s, r.user()), r);
-            return ok(obj("totalpages", o.get("max_p"), "totalcount", friends(s, r.user()).size(), "history", obj("data", o.get("data"))));
+            JsonArray friends = friends(s, r.user());
+            JsonObject o = paged(friends, r);
+            return ok(obj("totalpages", o.get("max_p"), "totalcount", friends.size(), "history", obj("data", o.get("data"))));
         });
         // the user rewards an invited friend once: the friend gets money coins
         Handler reward = r -> {
