@@ -58,11 +58,12 @@ public class AppStartTest extends AppTest {
     assertTrue(m.getIndex().contains("\"name\":\"推荐\""));
     assertTrue(m.getQuanzi().contains("\"name\":\"直播\""));
 
-    // The rows laid out and shown (their add animation done), the clock moving on frame by frame.
+    // The recommend answer's rows laid out below the header (the banner) and shown (their add
+    // animation done), the clock moving on frame by frame.
     waitFor(() -> {
       shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
       RecyclerView recom = activity.findViewById(R.id.rvRecom);
-      return recom != null && recom.getChildCount() > 0 && !recom.isAnimating();
+      return recom != null && recom.getChildCount() > 1 && !recom.isAnimating();
     });
     View root = activity.getWindow().getDecorView();
     Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
