@@ -33,11 +33,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class GameRequestsTest extends GameTest {
   private final List<Object> got = new ArrayList<>();
+  private int read;
 
+  /** The next answer not yet read: one may have come before this is called (a quick answer resumes inline). */
   private Object next() throws Exception {
-    int n = got.size();
-    waitFor(() -> got.size() > n);
-    return got.get(n);
+    waitFor(() -> got.size() > read);
+    return got.get(read++);
   }
 
   private SimpleResultListener listener() {
@@ -121,10 +122,9 @@ public class GameRequestsTest extends GameTest {
     GameRequest.INSTANCE.exitGameQun("1", () -> got.add("left") ? Unit.INSTANCE : Unit.INSTANCE);
     waitFor(() -> "未加入该群".equals(ShadowToast.getTextOfLatestToast()));
 
-    int n = got.size();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
         DealListKt.dealList(0, "风暴", 1, 0, list -> got.add(list) ? Unit.INSTANCE : Unit.INSTANCE, c));
-    assertEquals("15", ((DealList) got.get(n)).get(0).getPrice());
+    assertEquals("15", ((DealList) next()).get(0).getPrice());
     GameImpl.INSTANCE.getTradeConfig(config -> got.add(config) ? Unit.INSTANCE : Unit.INSTANCE);
     assertEquals("5", ((TradeConfig) next()).getRate());
   }
