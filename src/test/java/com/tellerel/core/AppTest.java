@@ -8,6 +8,10 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import com.elvonex.core.CoreKt;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
@@ -41,6 +45,13 @@ public abstract class AppTest {
   /** The text of view id under root. */
   protected static String text(View root, int id) {
     return ((TextView) root.findViewById(id)).getText().toString();
+  }
+
+  /** The page or answer the stand-in serves at url. */
+  protected static String page(String url) throws IOException {
+    try (InputStream in = new URL(url).openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
   }
 
   /** Grants what the manifest declares, as a device's user can; the rest stays refused. */

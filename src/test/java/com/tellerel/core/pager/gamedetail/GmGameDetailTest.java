@@ -48,9 +48,7 @@ public class GmGameDetailTest extends GameTest {
     shadowOf(detail.getPackageManager()).addResolveInfoForIntent(web, browser);
     detail.findViewById(R.id.download).performClick();
     assertEquals(web.getData(), shadowOf(detail).getNextStartedActivity().getData());
-    try (java.io.InputStream page = new java.net.URL(web.getDataString()).openStream()) {
-      assertTrue(new String(page.readAllBytes(), "UTF-8").contains("龙城传说"));
-    }
+    assertTrue(page(web.getDataString()).contains("龙城传说"));
   }
 
   @Test

@@ -12,8 +12,6 @@ import com.elvonex.core.dao.MMKVConsts;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tellerel.core.AppTest;
-import java.io.InputStream;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
@@ -38,12 +36,6 @@ public abstract class WealTest extends AppTest {
   protected static JsonObject api(String query) throws Exception {
     return JsonParser.parseString(page(server.url() + "/api/app/v3/?" + query + "&uid=" + URLEncoder.encode(m.getUid(), UTF_8)))
         .getAsJsonObject();
-  }
-
-  protected static String page(String url) throws Exception {
-    try (InputStream in = new URL(url).openStream()) {
-      return new String(in.readAllBytes(), UTF_8);
-    }
   }
 
   /** What a listener was given, once it was called. */

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvonex.core.dao.MMKVConsts;
 import com.elvonex.core.requests.UserRequest;
 import com.tellerel.core.UserTest;
-import java.io.InputStream;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.util.List;
 import kotlin.Unit;
@@ -31,10 +29,7 @@ public class ZJLSActivityTest extends UserTest {
     until(() -> none[0] != null);
     assertTrue(none[0].isEmpty());
     // a draw, as the lottery page's 抽奖 link makes it
-    String page;
-    try (InputStream in = new URL(server.url() + "/?ct=choujiang&ac=draw&uid=" + URLEncoder.encode(MMKVConsts.INSTANCE.getUid(), UTF_8)).openStream()) {
-      page = new String(in.readAllBytes(), UTF_8);
-    }
+    String page = page(server.url() + "/?ct=choujiang&ac=draw&uid=" + URLEncoder.encode(MMKVConsts.INSTANCE.getUid(), UTF_8));
     record = Robolectric.buildActivity(ZJLSActivity.class).setup().get();
     RecyclerView list = (RecyclerView) ((ViewGroup) ((ViewGroup) record.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
     until(() -> list.getAdapter().getItemCount() == 1);

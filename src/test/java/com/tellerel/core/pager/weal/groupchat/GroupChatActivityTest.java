@@ -17,8 +17,6 @@ import com.tellerel.core.pager.weal.SignedInTest;
 import com.tencent.imsdk.v2.V2TIMGroupListener;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -58,7 +56,7 @@ public class GroupChatActivityTest extends SignedInTest {
     Intent chat = shadowOf(a).getNextStartedActivity();
     assertEquals(BrowserActivity.class.getName(), chat.getComponent().getClassName());
     assertTrue(chat.getStringExtra(GlobalKeys.LINK).endsWith("ac=chat&id=3"));
-    String page = new String(new URL(chat.getStringExtra(GlobalKeys.LINK)).openStream().readAllBytes(), StandardCharsets.UTF_8);
+    String page = page(chat.getStringExtra(GlobalKeys.LINK));
     String me = JsonParser.parseString(stored("ct=app&ac=newusercenter")).getAsJsonObject().getAsJsonObject("user").get("pet_name").getAsString();
     assertTrue(page.contains("<h3>仙侠奇缘玩家群</h3>") && page.contains("<li>" + me + "</li>"));
   }

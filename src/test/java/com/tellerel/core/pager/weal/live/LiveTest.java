@@ -31,8 +31,6 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUILogin;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -218,8 +216,7 @@ public class LiveTest extends UserTest {
 
     // recharge: the page answers unpaid; the test pays the order it opened
     gifts.findViewById(R.id.tvCharge).performClick();
-    String page = new String(new URL(shadowOf(room).getNextStartedActivity().getStringExtra(com.elvonex.core.dao.GlobalKeys.LINK))
-        .openStream().readAllBytes(), StandardCharsets.UTF_8);
+    String page = page(shadowOf(room).getNextStartedActivity().getStringExtra(com.elvonex.core.dao.GlobalKeys.LINK));
     assertTrue(page.contains("未支付"));
     Matcher order = Pattern.compile("订单 (O\\d+)").matcher(page);
     assertTrue(order.find());
