@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvonex.core.beans.BuyPermissionModel;
 import com.elvonex.core.dao.GlobalKeys;
 import com.elvonex.core.listeners.DataCallback;
@@ -55,6 +56,13 @@ public class NewGMTest extends GmScreenTest {
     dialog().findViewById(R.id.tv_confirm).performClick();
   }
 
+  /** Runs the step and waits for the answer of the list load it starts (each answer is a new list; answers may land out of order). */
+  private static void reloads(RecyclerView list, Runnable step) throws InterruptedException {
+    Object before = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    step.run();
+    waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData() != before);
+  }
+
   /** The order id of the pay page the screen opened (on the stand-in's host). */
   private static String paid(Activity a, String what) throws InterruptedException {
     waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -70,8 +78,8 @@ public class NewGMTest extends GmScreenTest {
   private static ActivityController<NewGameGMManagerActivity> zoneOne(String uid) throws InterruptedException {
     ActivityController<NewGameGMManagerActivity> c = Robolectric.buildActivity(NewGameGMManagerActivity.class, manager(uid)).setup();
     assertEquals(2, dialogList().getAdapter().getItemCount());
-    confirm();
-    waitFor(() -> list(c.get()).getAdapter().getItemCount() == 2);
+    waitFor(() -> list(c.get()).getAdapter().getItemCount() == 2); // onResume's load, before a zone is picked
+    reloads(list(c.get()), NewGMTest::confirm);
     return c;
   }
 
@@ -150,12 +158,11 @@ public class NewGMTest extends GmScreenTest {
     toastIs("请选择小号");
     t.findViewById(R.id.tvGameId2).performClick();
     row(dialogList(), 1).performClick();
-    confirm();
+    reloads(list(t), NewGMTest::confirm);
     t.findViewById(R.id.tvGameQf2).performClick();
     dialogList();
-    confirm();
+    reloads(list(t), NewGMTest::confirm); // the zone's load resets the prices
     assertEquals("uid:20002 区服:一区", text(t, R.id.tvGameId2) + " " + text(t, R.id.tvGameQf2));
-    settle(); // the list loads again for the account and for the zone; the last load resets the prices
     row(list(t), 1).findViewById(R.id.tvOpenStatusTitle).performClick();
     waitFor(() -> text(t, R.id.tvPayment).equals("￥48.00"));
     assertEquals("￥30.00 ￥68.00", text(t, R.id.tvOriginalPer) + " " + text(t, R.id.tvTargetPer));
