@@ -32,7 +32,7 @@ class MainActivity : BaseActivity() {
         navigation.setOnItemSelectedListener { show(it.itemId) }
         // The pages' requests need the host, and the home its tab list, which the first start still fetches.
         AppRequest.getBaseUrl(MMKVConsts.author) {
-            if (MMKVConsts.index.isEmpty()) AppRequest.appConfig1({ MyApplication.saveConfig(it); showHome() }, ::showHome) else showHome()
+            if (MMKVConsts.index.isEmpty()) AppRequest.appConfig({ MyApplication.saveConfig(it); showHome() }, ::showHome) else showHome()
         }
     }
 
