@@ -98,6 +98,7 @@ public class RequestLayerTest extends AppTest {
   public void deviceHeadersReachTheServer() throws Exception {
     mmkv.setOaid("dev-1");
     mmkv.setShangjia("1");
+    done[0] = false; // the login set it
     listener.success((Object bean) -> { done[0] = true; return Unit.INSTANCE; });
     GameImpl.INSTANCE.getGift("1", listener);
     boolean[] about = {false};

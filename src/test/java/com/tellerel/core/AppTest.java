@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.BeforeClass;
 import server.StandIn;
 
@@ -35,6 +36,12 @@ public abstract class AppTest {
     // Each Robolectric sandbox (test configuration) has its own server and app classes: point the
     // setting at this one's server again, another sandbox may have pointed it at its own.
     System.setProperty("star.server", server.url());
+  }
+
+  /** A test's requests end within it: an answer landing in the next test's start fails that test. */
+  @After
+  public void endRequests() throws InterruptedException {
+    settle();
   }
 
   /** Runs a suspend request to its end on this thread. */
@@ -73,10 +80,11 @@ public abstract class AppTest {
 
   /** Waits until no request of the app runs any more and their answers have been shown (a screen may load twice). */
   protected static void settle() throws InterruptedException {
-    for (int quiet = 0; quiet < 3; quiet++) {
+    long deadline = System.currentTimeMillis() + 120_000;
+    for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < deadline; quiet++) { // an answer is posted after its call ends
       waitFor(() -> CoreKt.getClient().dispatcher().runningCallsCount() == 0);
-      Thread.sleep(10);
-      if (CoreKt.getClient().dispatcher().runningCallsCount() > 0) quiet = -1;
+      Thread.sleep(20);
+      if (CoreKt.getClient().dispatcher().runningCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) quiet = -1;
     }
     waitFor(() -> true);
   }

@@ -102,10 +102,7 @@ public class StartPopupTest extends AppTest {
     Dialog before = ShadowDialog.getLatestDialog();
     MainDialogKtKt.showMainView(home);
     awaitPopupAnswer();
-    for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() == before; i++) {
-      shadowOf(android.os.Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
+    settle(); // showMainView's own answer is in and shown too
     Dialog after = ShadowDialog.getLatestDialog();
     return after == before ? null : after;
   }

@@ -199,7 +199,7 @@ public class GameDetailTest extends GameTest {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(new PackageInfo() {{ packageName = "com.example.game2"; }});
     GameDetailActivity2 installed = open(GameDetailActivity2.class, "2");
     AnimDownloadProgressButton open = installed.findViewById(R.id.download);
-    waitFor(() -> text(open).equals("打开"));
+    waitFor(() -> ((TextView) installed.findViewById(R.id.tv_gameName)).length() > 0 && text(open).equals("打开")); // 打开 shows before the game's answer too
     open.performClick();
     assertEquals("com.example.game2", shadowOf(installed).getNextStartedActivity().getPackage());
 

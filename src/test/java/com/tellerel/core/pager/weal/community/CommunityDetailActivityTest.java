@@ -1,6 +1,5 @@
 package com.tellerel.core.pager.weal.community;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -33,7 +32,7 @@ public class CommunityDetailActivityTest extends SignedInTest {
     TextView zan = a.findViewById(R.id.tvZan);
     RecyclerView comments = a.findViewById(R.id.revPingLun);
     until(() -> texts(comments).contains("欢迎新人"));
-    assertEquals("新手入门，欢迎讨论。", ((TextView) a.findViewById(R.id.tvContent)).getText().toString());
+    until(() -> "新手入门，欢迎讨论。".equals(((TextView) a.findViewById(R.id.tvContent)).getText().toString())); // a second answer
 
     int good = Integer.parseInt(zan.getText().toString());
     zan.performClick();

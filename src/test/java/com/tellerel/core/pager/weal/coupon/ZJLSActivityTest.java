@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvonex.core.dao.MMKVConsts;
 import com.elvonex.core.requests.UserRequest;
 import com.tellerel.core.UserTest;
+import com.tellerel.core.uis.TwoLineAdapter;
 import java.net.URLEncoder;
 import java.util.List;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public class ZJLSActivityTest extends UserTest {
     String page = page(server.url() + "/?ct=choujiang&ac=draw&uid=" + URLEncoder.encode(MMKVConsts.INSTANCE.getUid(), UTF_8));
     record = Robolectric.buildActivity(ZJLSActivity.class).setup().get();
     RecyclerView list = (RecyclerView) ((ViewGroup) ((ViewGroup) record.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-    until(() -> list.getAdapter().getItemCount() == 1);
+    until(() -> ((TwoLineAdapter<?>) list.getAdapter()).getData().size() == 1); // the empty view is a row too
     assertTrue(page.contains("<p id=\"prize\">" + ((TextView) row(list, 0).findViewById(android.R.id.text1)).getText() + "</p>"));
   }
 }

@@ -221,11 +221,12 @@ public class LiveTest extends UserTest {
     Matcher order = Pattern.compile("订单 (O\\d+)").matcher(page);
     assertTrue(order.find());
     server.markPaid("zuan", order.group(1));
+    SendGiftItemFragment shut = giftTab(room); // the closed dialog's tabs stay in the room's fragments
     gifts.dismiss();
 
     chat.requireView().findViewById(R.id.tvGift).performClick();
     Dialog again = ShadowDialog.getLatestDialog();
-    until(() -> "100".equals(((TextView) again.findViewById(R.id.tvZuanshi)).getText().toString()) && giftTab(room) != null);
+    until(() -> "100".equals(((TextView) again.findViewById(R.id.tvZuanshi)).getText().toString()) && giftTab(room) != null && giftTab(room) != shut);
     SendGiftItemFragment first = giftTab(room);
     row((RecyclerView) first.requireView(), 1).performClick();
     again.findViewById(R.id.tvCount).performClick();

@@ -63,7 +63,8 @@ public class VideoTest extends UserTest {
   }
 
   @After
-  public void close() {
+  public void close() throws InterruptedException {
+    settle(); // an answer after the destroy would reach destroyed views
     if (main != null) main.pause().stop().destroy();
   }
 
@@ -119,8 +120,7 @@ public class VideoTest extends UserTest {
 
       public void onChildViewRemoved(View parent, View child) {}
     });
-    until(() -> flown.size() >= 2);
-    assertEquals("好玩！", flown.get(0));
+    until(() -> flown.containsAll(List.of("好玩！", "画面不错"))); // one every 500 ms from the comments' answer, round and round
     player.findViewById(R.id.ivDanmuku).performClick();
     assertEquals(View.GONE, barrage.getVisibility());
     assertFalse(MMKVConsts.INSTANCE.getShowDanmuku());
