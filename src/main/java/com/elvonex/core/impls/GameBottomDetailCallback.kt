@@ -10,7 +10,7 @@ import retrofit2.Response
 class GameBottomDetailCallback(
     private val listener: ResultListener) : Callback<GameBottomDetail> {
     override fun onFailure(call: Call<GameBottomDetail>, t: Throwable) {
-
+        listener.error(t.message ?: "查询失败")
     }
 
     /**
