@@ -11,7 +11,7 @@ import retrofit2.Response
 class GameDetailTabCallback(
     private val listener: ResultListener) : Callback<Code<GameDetail>> {
     override fun onFailure(call: Call<Code<GameDetail>>, t: Throwable) {
-
+        listener.error(t.message ?: "查询失败")
     }
 
     override fun onResponse(call: Call<Code<GameDetail>>, response: Response<Code<GameDetail>>) {
