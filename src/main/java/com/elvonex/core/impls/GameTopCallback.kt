@@ -10,7 +10,7 @@ import retrofit2.Response
 
 class GameTopCallback(private val listener: ResultListener) : Callback<Code<Game>> {
     override fun onFailure(call: Call<Code<Game>>, t: Throwable) {
-
+        listener.error(t.message ?: "查询失败")
     }
 
     override fun onResponse(call: Call<Code<Game>>, response: Response<Code<Game>>) {
