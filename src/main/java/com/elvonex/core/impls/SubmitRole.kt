@@ -24,8 +24,8 @@ suspend internal fun submitRole(role: String, shouyouId: String, listener: (Stri
                 when (it.code) {
                     1 -> {
                         toast(it.msg)
-                        // The success payload must be present, or !! throws inside the callback.
-                        listener(it.data!!)
+                        // The listener is only called when the success payload is present.
+                        it.data?.let(listener)
                     }
                     else -> {
                         toast(it.msg)
