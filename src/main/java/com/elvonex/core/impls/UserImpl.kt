@@ -50,7 +50,9 @@ object UserImpl : UserModel {
     override fun emailCode(email: String, type: Int, listener: ResultListener) {
         HttpQuery().emaiLCode("/?ct=app&ac=email_code", email, type, MMKVConsts.sub, MMKVConsts.language)
             .enqueue(object : Callback<Code<String>> {
-                override fun onFailure(call: Call<Code<String>>, t: Throwable) {}
+                override fun onFailure(call: Call<Code<String>>, t: Throwable) {
+                    listener.error("请求失败,请稍后重试")
+                }
 
                 override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
                     if (response.body() == null) listener.error("请求失败,请稍后重试")
@@ -638,7 +640,7 @@ object UserImpl : UserModel {
                         listener.error(message)
                     }
                 }
-
+                if (response.body() == null) listener.error("修改失败")
             }
 
         })
