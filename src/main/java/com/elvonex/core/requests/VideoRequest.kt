@@ -49,7 +49,7 @@ object VideoRequest {
                     .toClass<Codes<Video>>()
                     .awaitResult {
                         // A network or parse failure lands in awaitResult's failure branch, which
-                        // is not handled here, so neither the listener nor a toast fires.
+                        // shows the error message as a toast; the listener does not fire then.
                         if (it.code == 1) {
                             // The listener receives the page's items, the current page p and the
                             // last page max_p, so callers can stop paging once p reaches max_p.
@@ -57,6 +57,9 @@ object VideoRequest {
                         } else {
                             it.message.toast()
                         }
+                    }
+                    .onFailure {
+                        it.message?.toast()
                     }
         }
 
