@@ -48,6 +48,9 @@ object CommunityRequest {
                     toast(it.message)
                 }
             }
+            .onFailure {
+                toast(it.message ?: it.toString())
+            }
     }
     suspend fun guanzhu(id: String, listener: () -> Unit) {
         // On success the listener gets no arguments, and the String payload is not passed on.
