@@ -225,6 +225,8 @@ public class DownloadManager {
                 }
             } else {
                 downloadFile.delete();
+                onFailure("", "\u5b89\u88c5\u5305\u65e0\u6548");
+                return;
             }
             DownloadCallback callback = getCallback(downloadInfo);
             if (callback != null) {
@@ -282,7 +284,7 @@ public class DownloadManager {
             intent.putExtra("downloadUrl", downloadTaskInfo.getDownloadUrl());
             intent.putExtra("packageName", downloadTaskInfo.getPackageName());
             intent.putExtra("downloadStatus", downloadTaskInfo.getStatus());
-            int requestCode = 100;
+            int requestCode = downloadTaskInfo.getPackageName().hashCode();
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationManager mNM = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
