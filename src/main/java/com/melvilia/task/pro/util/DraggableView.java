@@ -193,7 +193,7 @@ public class DraggableView implements View.OnTouchListener
             case MotionEvent.ACTION_UP:
                 upRawX = event.getRawX();
                 upRawY = event.getRawY();
-                boolean shouldUp = false;
+                boolean shouldUp = !clickPending;
                 if (Math.abs(upRawX - downRawX) > touchSlop)
                 {
                     shouldUp = true;
