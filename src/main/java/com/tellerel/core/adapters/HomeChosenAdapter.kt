@@ -40,6 +40,7 @@ class HomeChosenAdapter(beans: List<Game1>, var mPlayTag: String) : BaseQuickAda
         if (!item.biaoqian.isNullOrEmpty()) {
             val adapter = BiaoqianAdapter(item.biaoqian!!)
             rv.adapter = adapter
+            rv.setVisibility(true)
         } else {
             rv.setVisibility(false)
         }
