@@ -63,6 +63,7 @@ class SortChosenAdapter1 : BaseQuickAdapter<Game, BaseDataBindingHolder<FragSort
                 // Holders are recycled, so chips from the previous game are cleared before this
                 // game's are added.
                 bq.removeAllViews()
+                bq.setVisibility(true)
 
                 biaoqian.forEachIndexed { index, s ->
                     val textView = TextView(context)
