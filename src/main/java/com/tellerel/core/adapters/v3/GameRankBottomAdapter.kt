@@ -25,6 +25,8 @@ class GameRankBottomAdapter(layout: Int, beans: ArrayList<Sort>, val t: Int) : B
 
             override fun error(error: String) {
                 toast(error)
+                p--
+                list.loadMoreModule.loadMoreFail()
             }
         }
         list.loadMoreModule.setOnLoadMoreListener { GameImpl.rank(t, item.id, ++p, listener) }
