@@ -174,7 +174,11 @@ public class ItemVideoDiscussBindingImpl extends ItemVideoDiscussBinding {
                 dataIsZanTvZanAndroidDrawableIcVideoDiscussLikeTvZanAndroidDrawableIcVideoDiscussLikeNo = dataIsZan ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvZan.getContext(), R.drawable.ic_video_discuss_like) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvZan.getContext(), R.drawable.ic_video_discuss_like_no);
 
                 // read Float.parseFloat(data.point)
-                floatParseFloatDataPoint = java.lang.Float.parseFloat(dataPoint);
+                try {
+                    floatParseFloatDataPoint = java.lang.Float.parseFloat(dataPoint);
+                } catch (java.lang.NullPointerException | java.lang.NumberFormatException e) {
+                    floatParseFloatDataPoint = 0;
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
