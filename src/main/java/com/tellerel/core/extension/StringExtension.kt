@@ -11,6 +11,7 @@ fun CharSequence?.isNotNullOrEmpty(): Boolean {
 fun CharSequence?.replaceAll(oldValue: String, newValue: String): String {
     if (this == null) return ""
     var result = this.toString()
+    if (newValue.contains(oldValue)) return result.replace(oldValue, newValue)
     // Keeps replacing until no occurrence of oldValue is left
     while (result.contains(oldValue)) {
         result = result.replace(oldValue, newValue)
