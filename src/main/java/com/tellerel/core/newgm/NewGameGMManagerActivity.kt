@@ -277,6 +277,8 @@ class NewGameGMManagerActivity : BaseActivity() {
                     // picks are cleared together. `permissionId` going empty re-arms the "请选择权限"
                     // guards below.
                     permissionId = ""
+                    roleId = ""
+                    productId = ""
                     productText.text = ""
                     roleText.text = ""
                     numText.text = ""
