@@ -70,7 +70,8 @@ class NewGMGameSelectDialog(
                 "请选择游戏".toast()
                 return@setOnClickListener
             }
-            if (selectName.isNullOrEmpty()) {
+            selectIndex = adapter.data.indexOfFirst { it.name == selectName }
+            if (selectName.isNullOrEmpty() || selectIndex < 0) {
                 "请选择游戏".toast()
                 return@setOnClickListener
             }
