@@ -52,7 +52,7 @@ class NewGameGMDistinguishDialog(
         mTvConfirm.setOnClickListener {
             // The item passed always has isSelect true, set either at creation or by the last tap.
             callback?.invoke(mAdapter.data[checkPosition], checkPosition)
-            n.dismiss()
+            dismiss()
         }
     }
 
