@@ -55,6 +55,7 @@ class NewGameGMItemSelectionDialog(
                     // The callback is expected to deliver an ArrayList of DistinguishModel; any
                     // other type fails this cast.
                     val mBean = bean as ArrayList<DistinguishModel>
+                    selectedPosition = -1
                     if (mBean.isEmpty()) {
                         mAdapter.setNewInstance(mutableListOf())
                     } else {
@@ -117,7 +118,7 @@ class NewGameGMItemSelectionDialog(
                 toast("请选择物品")
                 return@setOnClickListener
             }
-            if (productName.isEmpty()) {
+            if (productName.isEmpty() || selectedPosition !in mAdapter.data.indices) {
                 toast("请选择物品")
                 return@setOnClickListener
             }
