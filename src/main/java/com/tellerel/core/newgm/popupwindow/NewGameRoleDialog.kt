@@ -49,7 +49,7 @@ class NewGameRoleDialog(
         confirmView.setOnClickListener {
             // Without a tap, this reports the initial checkPosition.
             callback?.invoke(adapter.data[checkPosition],checkPosition)
-            n.dismiss()
+            dismiss()
         }
     }
 }
