@@ -275,9 +275,14 @@ class GMGameDetailActivity1 : BaseActivity() {
         checkBottomState()
 
 
-        // Each click sends a collect request and then opens the web download page. The collect
-        // result only updates the favourite icon and shoucang_id.
+        // An installed game or an H5 game is opened in the app. Otherwise each click sends a
+        // collect request and then opens the web download page. The collect result only updates
+        // the favourite icon and shoucang_id.
         download.setOnClickListener {
+            if (state || gameInfo.system_type == "2") {
+                downloadInAPP()
+                return@setOnClickListener
+            }
 
             UserImpl.collect(gid!!,0, object : ResultListener {
                 override fun error(error: String) {
