@@ -274,8 +274,9 @@ class GMGameDetailActivity2 : BaseActivity() {
             state = false
         }
         checkBottomState()
-        // A tap sends a collect request and opens the browser download without waiting for its
-        // result. On success the button is also switched to the favourited state.
+        // A tap sends a collect request without waiting for its result. An installed game or an
+        // H5 game is opened in the app, and any other game opens the browser download. On
+        // success the button is also switched to the favourited state.
         findViewById<AnimDownloadProgressButton>(R.id.download).setOnClickListener {
             UserImpl.collect(gid!!,0,object :ResultListener{
                 override fun success(a:Any) {
@@ -284,7 +285,11 @@ class GMGameDetailActivity2 : BaseActivity() {
                     gameInfo.shoucang_id=a.toString()}
                 override fun error(error: String) {}
             })
-            downloadInWeb(gid!!)
+            if (state || gameInfo.system_type == "2") {
+                downloadInAPP()
+            } else {
+                downloadInWeb(gid!!)
+            }
         }
     }
     //app下载
