@@ -117,7 +117,7 @@ class GMFragment : BaseVmDbFragment<BaseViewModel, FragmentSortNewBinding>(R.lay
         chosenAdapter.loadMoreModule.setOnLoadMoreListener {
             // Advanced before the request so the next page is fetched.
             mp++
-            GameRequest.chosenGM(mp=mp){beans->
+            GameRequest.chosenGM(mp=mp,type=type){beans->
                 val data = beans.data
                 if (data!=null){
                     chosenAdapter.addData(data)
