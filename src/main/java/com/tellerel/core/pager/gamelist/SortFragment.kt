@@ -108,6 +108,7 @@ class SortFragment : BaseFragment(), ResultListener {
             right.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
             right.adapter = listAdapter
         } else if (listAdapter != null) {
+            right.adapter = listAdapter
             listAdapter!!.notifyDataSetChanged()
         }
         // Old footers are dropped first so repeated refreshes never stack several recommendation
@@ -135,6 +136,7 @@ class SortFragment : BaseFragment(), ResultListener {
 
         root.autoRefresh()
         root.setEnableAutoLoadMore(false)
+        root.setEnableLoadMore(true)
 
         // A null parent is used because the view is attached later as an adapter header.
         val inflate = LayoutInflater.from(context).inflate(R.layout.header_top_sort, null)
@@ -190,7 +192,11 @@ class SortFragment : BaseFragment(), ResultListener {
             GameRequest.chosen(p){
                     rightList.addAll(game.list)
                     chosenAdapter.addData(game.list)
-                    root.finishLoadMore()
+                    if (game.p >= game.max_p) {
+                        root.finishLoadMoreWithNoMoreData()
+                    } else {
+                        root.finishLoadMore()
+                    }
                     chosenAdapter.setOnItemClickListener { adapter, _, position ->
                         val item = adapter.data[position] as Game
                         startGameDetailActivity(this@SortFragment, item.gid)
