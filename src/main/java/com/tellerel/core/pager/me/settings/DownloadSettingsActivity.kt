@@ -56,7 +56,7 @@ class DownloadSettingsActivity : BaseActivity() {
                 // Blank input only shows a toast, and the dialog still closes without saving
                 // anything.
                 if (input.isNotEmpty()) {
-                    val count = input.toInt()
+                    val count = input.toIntOrNull() ?: Int.MAX_VALUE
                     // Accepted counts are 1 to 5; input outside that range shows a toast and keeps
                     // the stored value unchanged.
                     if (count < 1) {
