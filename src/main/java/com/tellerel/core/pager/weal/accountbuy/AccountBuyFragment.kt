@@ -121,8 +121,13 @@ class AccountBuyFragment : BaseFragment() {
                     header.edtSearch.text.toString().trim(),
                     msort
                 ) {
-                    // A null response leaves the current list and footer state untouched.
-                    it ?: return@getAccountList
+                    // A null response keeps the current list, steps the page back and lets the
+                    // footer offer a retry.
+                    if (it == null) {
+                        mp--
+                        adapter.loadMoreModule.loadMoreFail()
+                        return@getAccountList
+                    }
 
                     adapter.addData(it.data)
                     adapter.loadMoreModule.loadMoreComplete()
