@@ -1,8 +1,6 @@
 package com.tellerel.core.pager.weal.community
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -84,41 +82,13 @@ class DialogCommunityListFragment : BaseFragment() {
                 }
             }
         }
-        db.edittext.run {
-
-            val textWatcher: TextWatcher = object : TextWatcher {
-                override fun beforeTextChanged(
-                    s: CharSequence?,
-                    start: Int,
-                    count: Int,
-                    after: Int
-                ) {
-                }
-
-                override fun onTextChanged(
-                    s: CharSequence?,
-                    start: Int,
-                    before: Int,
-                    count: Int
-                ) {
-
-                }
-
-                override fun afterTextChanged(s: Editable?) {
-                    // Every edit updates keyword with the trimmed text, so refresh, retry,
-                    // load-more and the search button all query the current text without the IME
-                    // search action.
-                    keyword = db.edittext.text.toString().trim()
-                }
-            }
-            addTextChangedListener(textWatcher)
-        }
 
         // keyboard search action runs the query with the typed text
         db.edittext.setOnEditorActionListener { v, actionId, key ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(db.edittext)
                 val search = db.edittext.text.toString().trim()
+                keyword = search
                 // An IME search always restarts at page 1 and replaces the list. Blank text
                 // queries without a keyword.
                 mp = 1
@@ -159,6 +129,7 @@ class DialogCommunityListFragment : BaseFragment() {
         }
         db.tvSearch.setOnClickListener {
             KeyboardUtils.hideSoftInput(db.edittext)
+            keyword = db.edittext.text.toString().trim()
             mp = 1
             getData()
         }
