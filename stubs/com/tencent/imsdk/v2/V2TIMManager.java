@@ -68,6 +68,23 @@ public class V2TIMManager {
         if (!groupListeners.contains(listener)) groupListeners.add(listener);
     }
 
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        if (listener != null) msgListeners.remove(listener);
+    }
+
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        groupListeners.remove(listener);
+    }
+
+    public void quitGroup(String groupID, V2TIMCallback callback) {
+        Set<String> members = GROUP_MANAGER.members(groupID);
+        if (members == null || !members.remove(String.valueOf(loginUser))) {
+            if (callback != null) callback.onError(ERR_NOT_MEMBER, "not a member of the group");
+            return;
+        }
+        if (callback != null) callback.onSuccess();
+    }
+
     public V2TIMMessage sendGroupTextMessage(String text, String groupID, int priority,
                                              V2TIMValueCallback<V2TIMMessage> callback) {
         Set<String> members = GROUP_MANAGER.members(groupID);

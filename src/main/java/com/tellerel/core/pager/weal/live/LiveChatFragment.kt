@@ -38,6 +38,7 @@ class LiveChatFragment : BaseFragment() {
     private var liveRoomInfo: LiveRoomInfo? = null
     private var adapter = LiveChatAdapter()
     private var groupChatListener = VoiceRoomSimpleListener()
+    private var groupListener: V2TIMGroupListener? = null
     var users = ArrayList<GiftUserInfo>()
 
     companion object {
@@ -63,6 +64,13 @@ class LiveChatFragment : BaseFragment() {
         liveRoomInfo = arguments?.getSerializable("LiveRoomInfo") as LiveRoomInfo?
         initChat()
         initGame()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        V2TIMManager.getInstance().removeSimpleMsgListener(groupChatListener)
+        V2TIMManager.getInstance().removeGroupListener(groupListener)
+        V2TIMManager.getInstance().quitGroup(liveRoomInfo?.room_id, null)
     }
 
     fun initGame() {
@@ -198,8 +206,9 @@ class LiveChatFragment : BaseFragment() {
     }
 
     fun joinGroup() {
-        V2TIMManager.getInstance().addGroupListener(object : V2TIMGroupListener() {
+        val listener = object : V2TIMGroupListener() {
             override fun onMemberEnter(groupID: String?, memberList: MutableList<V2TIMGroupMemberInfo>?) {
+                if (groupID != liveRoomInfo?.room_id) return
                 memberList?.forEach {
                     val msgEntity = MsgEntity()
                     msgEntity.userId = it.userID
@@ -215,9 +224,12 @@ class LiveChatFragment : BaseFragment() {
 
             override fun onGroupDismissed(groupID: String?, opUser: V2TIMGroupMemberInfo?) {
                 super.onGroupDismissed(groupID, opUser)
-                requireActivity().finish()
+                if (groupID != liveRoomInfo?.room_id) return
+                activity?.finish()
             }
-        })
+        }
+        groupListener = listener
+        V2TIMManager.getInstance().addGroupListener(listener)
     }
 
     fun showImMsg(entity: MsgEntity) {
