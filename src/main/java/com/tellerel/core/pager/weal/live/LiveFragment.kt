@@ -186,6 +186,9 @@ class LiveFragment : BaseFragment() {
                     if (currentPage >= it.max_p) {
                         adapter.loadMoreModule.loadMoreEnd(true)
                     }
+                } else {
+                    currentPage--
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
