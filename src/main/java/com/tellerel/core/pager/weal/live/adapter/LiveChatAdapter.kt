@@ -13,7 +13,7 @@ class LiveChatAdapter:
     BaseQuickAdapter<MsgEntity, BaseViewHolder>(R.layout.item_groupchat_msg) {
     override fun convert(holder: BaseViewHolder, item: MsgEntity) {
         val sp = if (item.content.isNullOrEmpty()){
-            item.content!!
+            item.content.orEmpty()
         }else{
             // Gift messages begin with the gift prefix followed by "giftName#送". Only the text
             // after "giftName#" is shown, e.g. "playwith#giftName#送花" displays "送花".
