@@ -110,6 +110,7 @@ class QuanZiDynamicFragment : BaseFragment() {
         LiveEventBus.get<Boolean>("login")
             .observe(requireActivity(), Observer<Boolean> {
                 if (it) {
+                    page = 1
                     getDynamic()
                     getTop()
                 }
@@ -207,7 +208,11 @@ class QuanZiDynamicFragment : BaseFragment() {
      */
     fun getDynamic(p: Int = 1) {
         QuanZiRequest.getDynamic(p) {
-            if (this == null) return@getDynamic
+            if (this == null) {
+                if (page == p) page--
+                adapter.loadMoreModule.loadMoreFail()
+                return@getDynamic
+            }
             adapter.loadMoreModule.loadMoreComplete()
 
             if (p >= this.max_p) {
