@@ -48,6 +48,7 @@ class QuanZiFragment : BaseFragment() {
             // Tabs come from JSON cached in MMKV. Only entries with status true are kept, in
             // stored order, and a null parse leaves no tabs.
             val map:ArrayList<IndexTop>? = Gson().fromJson<ArrayList<IndexTop>>(MMKVConsts.quanzi,object : TypeToken<ArrayList<IndexTop>>(){}.type)
+            list.clear()
             map?.forEach {
                 if (it.status)
                     list.add(it)
@@ -92,9 +93,9 @@ class QuanZiFragment : BaseFragment() {
                 tabLayout.getTabAt(MyApplication.quanSelect)?.select()
                 MyApplication.quanSelect = 0
             }
-            // Bound to the activity lifecycle rather than the fragment view. A "QuanZi" event
+            // Bound to the fragment view lifecycle. A "QuanZi" event
             // restores the light status bar, the white bottom navigation and the first tab.
-            LiveEventBus.get<Int>("QuanZi").observe(requireActivity(),
+            LiveEventBus.get<Int>("QuanZi").observe(viewLifecycleOwner,
                 Observer {
                     tabLayout.post{
                         AView.setStatusBar(requireActivity(), false)
