@@ -253,6 +253,7 @@ class VideoPlayerFragment : BaseFragment() {
 
         // 初始化弹幕引擎
         VideoRequest.videoDiscuss(bean.id) {
+            if (!isResumed) return@videoDiscuss
             val data = this
             val dm = DanmakuManager.getInstance()
             // The manager is a shared instance, so it is re-initialised on every resume to draw
@@ -266,6 +267,7 @@ class VideoPlayerFragment : BaseFragment() {
 
             // Runs off the main thread and replays the whole comment list up to 20000 times, one
             // comment every 500 ms; with 10 comments a pass takes 5 s. onPause cancels it.
+            job?.cancel()
             job = GlobalScope.launch {
                 for (i in 0 until 20000) {
                     for (dis in data) {
