@@ -27,6 +27,7 @@ class VipCentreCouponFragment : BaseFragment() {
     // raised by one before each load-more request.
     internal var mP = 1
     internal var type : Int? = 0
+    private var mKey: String? = null
     private val adapter = CouponAdapter(this, R.layout.item_vipcentre_content)
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,6 +48,7 @@ class VipCentreCouponFragment : BaseFragment() {
         header()
         requireView().swipe.setOnRefreshListener {
             mP = 1
+            mKey = null
             VipImpl.getVipCoupon(null, mP) {
                 it?.let {
                     it.data?.let { data ->
@@ -68,10 +70,10 @@ class VipCentreCouponFragment : BaseFragment() {
             // The page is raised before the request. With max_p 3, the load-more that fetches page
             // 3 ends paging.
             mP++
-            VipImpl.getVipCoupon(null, mP) {
+            VipImpl.getVipCoupon(mKey, mP) {
                 it?.let {
                     it.data?.let { data ->
-                        datas?.addAll(data)
+                        if (datas !== adapter.data) datas?.addAll(data)
                         adapter.addData(data)
                         adapter.loadMoreModule.loadMoreComplete()
                         if (it.p >= it.max_p) {
@@ -95,6 +97,7 @@ class VipCentreCouponFragment : BaseFragment() {
     // data leaves the list as it is.
     fun getData1(key: String?) {
         mP = 1
+        mKey = key
         VipImpl.getVipCoupon(key, mP) {
             it?.let {
                 it.data?.let { data ->
