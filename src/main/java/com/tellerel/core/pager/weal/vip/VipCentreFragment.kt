@@ -135,6 +135,7 @@ class VipCentreFragment : BaseFragment() {
     }
     var type:Int?=0
     var mP = 1
+    private var keyword: String? = null
     var datas = arrayListOf<VipCentreBottomBean>()
 
     override fun onCreateView(
@@ -156,6 +157,7 @@ class VipCentreFragment : BaseFragment() {
 
         swipe.setOnRefreshListener {
             mP = 1
+            keyword = null
             // Refresh always passes a null keyword, so it reloads the unfiltered first page even
             // while a search is typed.
             VipImpl.getVipGift(null,mP) {
@@ -176,13 +178,13 @@ class VipCentreFragment : BaseFragment() {
 
         //上拉加载更多
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // The page number is advanced before the request. Load-more also ignores the search
-            // text.
+            // The page number is advanced before the request. Load-more uses the keyword of the
+            // list currently shown.
             mP++
-            VipImpl.getVipGift(null,mP) {
+            VipImpl.getVipGift(keyword,mP) {
                 this?.let {
                     it.data?.let { data ->
-                        datas.addAll(data)
+                        if (datas !== adapter.data) datas.addAll(data)
                         adapter.addData(data)
                         adapter.loadMoreModule.loadMoreComplete()
                         if (it.p >= it.max_p)
@@ -197,6 +199,7 @@ class VipCentreFragment : BaseFragment() {
     fun getData1(string: String?) {
         // Every new search or reload starts again from page 1, replacing the list shown.
         mP = 1
+        keyword = string
         VipImpl.getVipGift(string, mP) {
             this?.let {
                 it.data?.let { data ->
