@@ -89,6 +89,10 @@ class GamePlayFragment : BaseFragment() {
         adapter.loadMoreModule.setOnLoadMoreListener {
             mP++
             GameRequest.getGameTask(mP) {
+                if (this == null) {
+                    mP--
+                    adapter.loadMoreModule.loadMoreFail()
+                }
                 this?.let { codes ->
                     adapter.addData(codes.data)
                     adapter.loadMoreModule.loadMoreComplete()
