@@ -11,7 +11,7 @@ class RankCallback(
     private val listener: ResultListener
 ) : Callback<Codes<Game>> {
     override fun onFailure(call: Call<Codes<Game>>, t: Throwable) {
-
+        listener.error(t.message ?: "查询失败")
     }
 
     override fun onResponse(call: Call<Codes<Game>>, response: Response<Codes<Game>>) {

@@ -19,9 +19,8 @@ class SearchImpl : SearchModel {
     override fun search(keyword: String, listener: ResultListener) {
         HttpQuery().search("/?ct=app&ac=search_info", keyword, MMKVConsts.sub, MMKVConsts.language)
                 .enqueue(object : Callback<Codes<Game>> {
-                    // Network failures end here, so the listener never hears about them.
                     override fun onFailure(call: Call<Codes<Game>>, t: Throwable) {
-
+                        listener.error("查询失败,请稍后重试")
                     }
 
                     override fun onResponse(call: Call<Codes<Game>>, response: Response<Codes<Game>>) {

@@ -11,7 +11,7 @@ class SortCallback(
     private val listener: ResultListener
 ) : Callback<Codes<Sort>> {
     override fun onFailure(call: Call<Codes<Sort>>, t: Throwable) {
-
+        listener.error(t.message ?: "查询失败")
     }
 
     override fun onResponse(call: Call<Codes<Sort>>, response: Response<Codes<Sort>>) {

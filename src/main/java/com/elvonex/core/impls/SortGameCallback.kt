@@ -11,7 +11,7 @@ class SortGameCallback(
     private val listener: ResultListener
 ) : Callback<CodeSort<Game>> {
     override fun onFailure(call: Call<CodeSort<Game>>, t: Throwable) {
-
+        listener.error(t.message ?: "查询失败")
     }
 
     override fun onResponse(call: Call<CodeSort<Game>>, response: Response<CodeSort<Game>>) {
