@@ -112,6 +112,9 @@ object CommunityRequest {
                     toast(it.message)
                 }
             }
+            .onFailure {
+                toast(it.message ?: it.toString())
+            }
     }
 
     suspend fun newsDel(id: String, listener: () -> Unit) {
@@ -171,6 +174,9 @@ object CommunityRequest {
                 } else {
                     toast(it.message)
                 }
+            }
+            .onFailure {
+                toast(it.message ?: it.toString())
             }
     }
 
@@ -269,6 +275,9 @@ object CommunityRequest {
                 // There is no code check here, so the listener also receives failed responses.
                 listener.invoke(it)
             }
+            .onFailure {
+                toast(it.message ?: it.toString())
+            }
     }
 
     suspend fun meNews(p: Int, listener: (FragCommunityBean) -> Unit){
@@ -283,6 +292,9 @@ object CommunityRequest {
             .awaitResult {
                 // There is no code check here, so the listener also receives failed responses.
                 listener.invoke(it)
+            }
+            .onFailure {
+                toast(it.message ?: it.toString())
             }
     }
 }
