@@ -161,15 +161,25 @@ public class SdkTest extends AppTest {
     return text.getVisibility() == View.VISIBLE ? text.getText().toString() : "";
   }
 
+  /** A package the package manager reads (the app's compiled manifest and resources), served by the stand-in at /file/name. */
+  @SuppressWarnings("unchecked")
+  private String apk(String name) throws Exception {
+    java.lang.reflect.Field files = server.getClass().getDeclaredField("files");
+    files.setAccessible(true);
+    ((java.util.Map<String, byte[]>) files.get(server)).put("/file/" + name, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/resources.ap_")));
+    return server.url() + "/file/" + name;
+  }
+
   /**
    * A download shows its progress, then finished, failed and paused ones their status; a click
-   * continues a paused one. Once the package is installed, starting it deletes the downloaded file.
+   * continues a paused one; a file that is no package fails. Once the package is installed,
+   * starting it deletes the downloaded file.
    */
   @Test
   public void downloadNotificationStatuses() throws Exception {
     File[] done = {null};
     String[] during = {null};
-    api.download(app, server.url() + "/img/a.png", "com.example.a", new com.melvilia.task.openapi.OnDownloadListener() {
+    api.download(app, apk("a.apk"), "com.example.a", new com.melvilia.task.openapi.OnDownloadListener() {
       @Override public void onWaiting() {}
       @Override public void onProgress(int progress, long speed, long current, long total) { during[0] = status("com.example.a"); }
       @Override public void onSuccess(File file) { done[0] = file; }
@@ -188,10 +198,19 @@ public class SdkTest extends AppTest {
     dm.startDownload(app, DownloadInfo.create(server.url() + "/missing/none.apk", "com.example.b"), new DownloadCallback() {});
     waitFor(() -> status("com.example.b") != null);
     assertEquals("下载失败，点击重试", status("com.example.b"));
+    String[] failed = {null};
+    api.download(app, server.url() + "/img/d.png", "com.example.d", new com.melvilia.task.openapi.OnDownloadListener() {
+      @Override public void onWaiting() {}
+      @Override public void onProgress(int progress, long speed, long current, long total) {}
+      @Override public void onSuccess(File file) { failed[0] = "success"; }
+      @Override public void onFailure(String code, String message) { failed[0] = message; }
+    });
+    waitFor(() -> failed[0] != null);
+    assertEquals("下载失败，点击重试", status("com.example.d"));
 
     CountDownLatch gate = new CountDownLatch(1);
     dm.executor = r -> new Thread(() -> { try { gate.await(); } catch (InterruptedException e) { return; } r.run(); }).start();
-    DownloadInfo paused = DownloadInfo.create(server.url() + "/img/c.png", "com.example.c");
+    DownloadInfo paused = DownloadInfo.create(apk("c.apk"), "com.example.c");
     dm.startDownload(app, paused, new DownloadCallback() {});
     dm.cancelDownload(paused);
     gate.countDown();
