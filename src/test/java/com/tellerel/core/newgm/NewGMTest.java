@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The new GM: small accounts, the manager (zone, permissions, goods, role, quantity, send), the zone
@@ -96,7 +97,7 @@ public class NewGMTest extends GmScreenTest {
     assertTrue(m.getStringExtra("accountInfo").contains("\"uid\":\"20002\""));
   }
 
-  /** Sending needs a bought permission: buying opens the pay page; once the stand-in has it paid, goods go out. */
+  /** Sending needs a bought permission: buying opens the pay page; once the stand-in has it paid, goods go out; a zone picked again asks for the role again. */
   @Test
   public void managerBuysAndSends() throws Exception {
     ActivityController<NewGameGMManagerActivity> c = zoneOne("20001");
@@ -132,6 +133,13 @@ public class NewGMTest extends GmScreenTest {
     assertEquals("坐骑礼盒 剑心 99", text(m, R.id.tvProduct) + " " + text(m, R.id.tvRole) + " " + text(m, R.id.tvNum));
     m.findViewById(R.id.tvSendDj).performClick();
     toastIs("已发送 99 个到角色 剑心");
+    m.findViewById(R.id.tvQufu).performClick();
+    dialogList();
+    reloads(list(m), NewGMTest::confirm); // a zone's permissions clear the picks
+    row(list(m), 0).performClick();
+    ShadowToast.reset();
+    m.findViewById(R.id.tvSendDj).performClick();
+    toastIs("请选择角色");
   }
 
   /** A bought permission moves to another small account's zone: the target's price, the pay page, then the permission lists. */
@@ -179,7 +187,7 @@ public class NewGMTest extends GmScreenTest {
     waitFor(() -> text(row(list(m), 0), R.id.tvOpenStatusTitle).equals("开通"));
   }
 
-  /** The target-game picker searches the GM games; an empty result can't be confirmed; a pick resets the account. */
+  /** The target-game picker searches the GM games; an empty result can't be confirmed; a pick resets the account; reopened, it confirms the kept pick. */
   @Test
   public void gameSelectSearches() throws Exception {
     Intent i = manager("20001").putExtra("regionId", "1").putExtra("regionName", "一区").putExtra("fromAuthId", "1");
@@ -196,6 +204,10 @@ public class NewGMTest extends GmScreenTest {
     waitFor(() -> games.getAdapter().getItemCount() == 1);
     row(games, 0).performClick();
     confirm();
+    assertEquals("龙城传说", text(t, R.id.tvGameName2));
+    t.findViewById(R.id.tvGameName2).performClick();
+    dialogList();
+    confirm(); // the picker opens on the kept pick, the second row of the whole list
     assertEquals("龙城传说", text(t, R.id.tvGameName2));
     t.findViewById(R.id.tvGameId2).performClick();
     assertEquals("longcheng_1（uid:20003）", text(row(dialogList(), 0), R.id.tvName));
