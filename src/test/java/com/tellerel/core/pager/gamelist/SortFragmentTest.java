@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.tellerel.core.R;
+import com.tellerel.core.adapters.SortChosenAdapter1;
 import com.tellerel.core.adapters.v3.GameListBorderAdapter;
 import com.tellerel.core.pager.GameTest;
 import java.lang.reflect.Field;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The category screens (the older one and the game section's): a category's games a page at a time, to the last page. */
+/** The category screens (the older one and the game section's): a category's games a page at a time, to the last page, and again after the chosen tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SortFragmentTest extends GameTest {
   private JsonObject db() throws Exception {
@@ -79,6 +80,13 @@ public class SortFragmentTest extends GameTest {
     more.onLoadMore(root);
     waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(13, right.getAdapter().getItemCount());
+
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    sorts.getChildAt(0).performClick();
+    waitFor(() -> right.getAdapter() instanceof SortChosenAdapter1 && right.getAdapter().getItemCount() == 11);
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    sorts.getChildAt(4).performClick();
+    waitFor(() -> right.getAdapter() instanceof GameListBorderAdapter);
   }
 
   @Test
