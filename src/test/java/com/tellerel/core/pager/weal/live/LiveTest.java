@@ -257,6 +257,22 @@ public class LiveTest extends UserTest {
     until(() -> "2钻石".equals(((TextView) ((android.view.ViewGroup) row(ranks, 0)).getChildAt(3)).getText().toString()));
   }
 
+  /** The room's chat tells of joins to its own group, not to another room's. */
+  @Test
+  public void chatTellsOfJoinsToItsOwnRoomOnly() throws Exception {
+    LiveActivity room = enter();
+    Fragment chat = tab(room, 0);
+    until(() -> texts(chat).size() >= 2);
+    long joins = texts(chat).stream().filter(t -> t.endsWith("加入直播间")).count();
+    String me = MMKVConsts.INSTANCE.getLiveUid();
+    TUILogin.login("u-other", "", NONE);
+    V2TIMManager.getInstance().joinGroup("1002", "", NONE);
+    TUILogin.login(me, "", NONE);
+    other("大家好");
+    until(() -> texts(chat).contains("u-other:大家好"));
+    assertEquals(joins + 1, texts(chat).stream().filter(t -> t.endsWith("加入直播间")).count());
+  }
+
   @Test
   public void menuExitsAndFollowShowsInMyRooms() throws Exception {
     LiveActivity room = enter();
