@@ -1,4 +1,4 @@
-// Stand-in for XPopup's entry point: the Builder the app and its obfuscated builder use.
+// Stand-in for XPopup's entry point: the Builder the app uses.
 package com.lxj.xpopup
 
 import android.content.Context

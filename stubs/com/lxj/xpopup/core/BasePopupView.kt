@@ -13,9 +13,6 @@ import android.widget.FrameLayout
 abstract class BasePopupView(context: Context) : FrameLayout(context) {
     lateinit var dialog: Dialog
 
-    /** The name `dialog` has in obfuscated builds; some callers use it. */
-    val n: Dialog get() = dialog
-
     internal var dismissOnTouchOutside = true
     internal var maxHeight = 0
     protected open val popupGravity = Gravity.CENTER

@@ -75,7 +75,7 @@ class NewGMGameSelectDialog(
                 "请选择游戏".toast()
                 return@setOnClickListener
             }
-            n.dismiss()
+            dismiss()
             callback?.invoke(adapter.data[selectIndex], adapter.data[selectIndex].name)
         }
     }

@@ -82,7 +82,7 @@ class NewGMSelectSmallDialog(
                 "请选择小号".toast()
                 return@setOnClickListener
             }
-            n.dismiss()
+            dismiss()
             // This is non-null because the null check above returns early.
             callBack?.invoke(selectModel!!)
         }

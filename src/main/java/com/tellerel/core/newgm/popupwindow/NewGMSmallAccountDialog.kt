@@ -52,7 +52,7 @@ class NewGMSmallAccountDialog(
 
         mTvConfirm.setOnClickListener {
             callback?.invoke(mAdapter.data[checkPosition], checkPosition)
-            n.dismiss()
+            dismiss()
         }
     }
 

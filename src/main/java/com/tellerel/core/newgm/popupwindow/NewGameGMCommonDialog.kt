@@ -30,10 +30,10 @@ class NewGameGMCommonDialog(context: Context) : BottomPopupView(context) {
         mRecyclerView.adapter = mAdapter
 
         mTvCancel.setOnClickListener {
-            n.dismiss()
+            dismiss()
         }
         mTvConfirm.setOnClickListener {
-            n.dismiss()
+            dismiss()
         }
     }
 
