@@ -29,7 +29,7 @@ object CommunityRequest {
         key: String = "",
         listener: (CommunityListBean) -> Unit
     ) {
-        val sheQuL = RxHttp.get(GlobalConsts.SHEQULIST)
+        RxHttp.get(GlobalConsts.SHEQULIST)
             .add("uid", MMKVConsts.uid)
             .add("t", time)
             .add("sign", httpSign(MMKVConsts.uid))
@@ -54,7 +54,7 @@ object CommunityRequest {
     }
     suspend fun guanzhu(id: String, listener: () -> Unit) {
         // On success the listener gets no arguments, and the String payload is not passed on.
-        val sheQuZ = RxHttp.get(GlobalConsts.SHEQULISTZAN)
+        RxHttp.get(GlobalConsts.SHEQULISTZAN)
             .add("uid", MMKVConsts.uid)
             .add("id", id)
             .add("t", time)
@@ -72,7 +72,7 @@ object CommunityRequest {
     }
 
     suspend fun getCommunityTop(id: String, listener: (CommunityBean.Data) -> Unit) {
-        val sheQu = RxHttp.get(GlobalConsts.SHEQU)
+        RxHttp.get(GlobalConsts.SHEQU)
             .add("uid", MMKVConsts.uid)
             .add("id", id)
             .add("t", time)
@@ -95,7 +95,7 @@ object CommunityRequest {
         type: Int,
         listener: (FragCommunityBean) -> Unit
     ) {
-        val sheQunews = RxHttp.get(GlobalConsts.SHEQUNEWS)
+        RxHttp.get(GlobalConsts.SHEQUNEWS)
             .add("uid", MMKVConsts.uid)
             .add("id", id)
             .add("t", time)
@@ -118,7 +118,7 @@ object CommunityRequest {
     }
 
     suspend fun newsDel(id: String, listener: () -> Unit) {
-        val newsdel = RxHttp.get(GlobalConsts.NEWSDEL)
+        RxHttp.get(GlobalConsts.NEWSDEL)
             .add("uid", MMKVConsts.uid)
             .add("id", id)
             .add("t", time)
@@ -139,7 +139,7 @@ object CommunityRequest {
      * id is nullable here and goes into the request as given, with no check first.
      */
     suspend fun getNewsDetail(id: String?, listener: (FragCommunityBean.Data) -> Unit) {
-        val newsinfo = RxHttp.get(GlobalConsts.NEWSINFO)
+        RxHttp.get(GlobalConsts.NEWSINFO)
             .add("uid", MMKVConsts.uid)
             .add("id", id)
             .add("t", time)
@@ -159,7 +159,7 @@ object CommunityRequest {
     }
 
     suspend fun getPingLunList(p: Int, id: String?, listener: (CommunityPingLunBean) -> Unit) {
-        val newspinglunlist = RxHttp.get(GlobalConsts.NEWSPINGLUNLIST)
+        RxHttp.get(GlobalConsts.NEWSPINGLUNLIST)
             .add("uid", MMKVConsts.uid)
             .add("id", id)
             .add("t", time)
@@ -190,7 +190,7 @@ object CommunityRequest {
     ) {
         // This is a form post, so title, content and image travel in the body, and the type
         // argument is sent as class_id.
-        val NewAdd = RxHttp.postForm(GlobalConsts.NewAdd)
+        RxHttp.postForm(GlobalConsts.NewAdd)
             .add("uid", MMKVConsts.uid)
             .add("class_id", type)
             .add("t", time)
@@ -216,7 +216,7 @@ object CommunityRequest {
         puid: String,
         listener: (Int) -> Unit
     ) {
-        val pingLunZan = RxHttp.get(GlobalConsts.PINGLUNZAN)
+        RxHttp.get(GlobalConsts.PINGLUNZAN)
             .add("uid", MMKVConsts.uid)
             .add("type", type)
             .add("t", time)
@@ -244,7 +244,7 @@ object CommunityRequest {
     ) {
         // This is a form post with content in the body, and type is a String here rather than the
         // Int used in zan.
-        val huifu = RxHttp.postForm(GlobalConsts.PINGLUNADD)
+        RxHttp.postForm(GlobalConsts.PINGLUNADD)
             .add("uid", MMKVConsts.uid)
             .add("content", content)
             .add("t", time)
@@ -263,7 +263,7 @@ object CommunityRequest {
     }
 
     suspend fun wodehuifu(p: Int, listener: (CommunityPingLunBean) -> Unit) {
-        val huifu = RxHttp.postForm(GlobalConsts.HUIFU)
+        RxHttp.postForm(GlobalConsts.HUIFU)
             .add("uid", MMKVConsts.uid)
             .add("t", time)
             .add("p", p)
@@ -281,7 +281,7 @@ object CommunityRequest {
     }
 
     suspend fun meNews(p: Int, listener: (FragCommunityBean) -> Unit){
-        val meNews = RxHttp.postForm(GlobalConsts.MENEWS)
+        RxHttp.postForm(GlobalConsts.MENEWS)
             .add("uid", MMKVConsts.uid)
             .add("t", time)
             .add("p", p)
