@@ -104,7 +104,7 @@ class LiveChatFragment : BaseFragment() {
                         entity.userName = p0?.get(0)?.nickName
                         entity.content = it
                         entity.userId = MMKVConsts.liveUid
-                        entity.type = 0
+                        entity.type = MsgEntity.TYPE_NORMAL
                         showImMsg(entity)
                     }
 
@@ -137,7 +137,7 @@ class LiveChatFragment : BaseFragment() {
                                 entity.userName = p0!!.get(0).nickName
                                 entity.content = "playwith#giftName#送 ${gift.name}  ×1"
                                 entity.userId = MMKVConsts.liveUid
-                                entity.type = 0
+                                entity.type = MsgEntity.TYPE_NORMAL
                                 showImMsg(entity)
                                 senMsg(entity.content!!) {
 
@@ -215,7 +215,7 @@ class LiveChatFragment : BaseFragment() {
                     msgEntity.userName = it.nickName
                     msgEntity.content = "加入直播间"
                     msgEntity.userIcon = it.faceUrl
-                    msgEntity.type = 7
+                    msgEntity.type = MsgEntity.TYPE_JOIN
                     adapter.addData(msgEntity)
                     bind?.revChat?.scrollToPosition(adapter.itemCount - 1)
                 }
@@ -257,7 +257,7 @@ class LiveChatFragment : BaseFragment() {
                         entity.userName = sender.nickName
                         entity.content = giftTxt.get(2)
                         entity.userIcon = sender.faceUrl
-                        entity.type = 0
+                        entity.type = MsgEntity.TYPE_NORMAL
                         adapter.addData(entity)
                         bind?.revChat?.scrollToPosition(adapter.itemCount - 1)
                     }
@@ -277,7 +277,7 @@ class LiveChatFragment : BaseFragment() {
                 msgEntity.userName = sender.nickName
                 msgEntity.content = text
                 msgEntity.userIcon = sender.faceUrl
-                msgEntity.type = 0
+                msgEntity.type = MsgEntity.TYPE_NORMAL
                 adapter.addData(msgEntity)
                 bind?.revChat?.scrollToPosition(adapter.itemCount - 1)
             }
@@ -299,7 +299,7 @@ class LiveChatFragment : BaseFragment() {
                 msgEntity.userName = sender.nickName
                 msgEntity.content = customStr
                 msgEntity.userIcon = sender.faceUrl
-                msgEntity.type = 0
+                msgEntity.type = MsgEntity.TYPE_NORMAL
                 adapter.addData(msgEntity)
                 bind?.revChat?.scrollToPosition(adapter.itemCount - 1)
             }
