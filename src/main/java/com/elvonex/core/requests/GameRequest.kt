@@ -62,9 +62,9 @@ object GameRequest {
     ///副本类型
     //    副本列表
     fun getGameTask(p: Int, listener: Codes<GameTaskBean>?.() -> Unit) {
-        RxLifeScope().launch {
+        RxLifeScope().launch({
             getGameTaskRequest(p, listener)
-        }
+        }, { listener(null) })
     }
 
     ///副本类型
