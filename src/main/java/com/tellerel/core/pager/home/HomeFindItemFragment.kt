@@ -109,7 +109,7 @@ class HomeFindItemFragment : Fragment() {
 
         override fun convert(holder: BaseViewHolder, item: News) {
             holder.setText(R.id.tvTitle, item.title)
-                .setText(R.id.time,item.title)
+                .setText(R.id.time,item.time)
             //封面图
             loadImage(holder.getView<ImageView>(R.id.ivImage),item.image)
 

@@ -60,6 +60,7 @@ public class HomeFragmentTest extends GameTest {
     waitFor(() -> main.findViewById(R.id.rvNews) != null && ((RecyclerView) main.findViewById(R.id.rvNews)).getChildCount() > 0);
     RecyclerView news = main.findViewById(R.id.rvNews);
     assertEquals("新版本上线公告", ((TextView) news.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+    assertEquals("2024-06-01", ((TextView) news.getChildAt(0).findViewById(R.id.time)).getText().toString());
     news.getChildAt(0).performClick();
     Intent article = shadowOf(main).getNextStartedActivity();
     assertEquals(BrowserActivity.class.getName(), article.getComponent().getClassName());
