@@ -62,8 +62,6 @@ class GiftItemFragment : BaseFragment() {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
                 getData()
-                // Completion is signalled straight away, without waiting for getData's callback.
-                adapter.loadMoreModule.loadMoreComplete()
             }
         }
         requireView().root.setOnRefreshListener {
@@ -93,6 +91,8 @@ class GiftItemFragment : BaseFragment() {
             max = maxPage
             beans.addAll(data)
             adapter.notifyDataSetChanged()
+            // Completion waits for the page, so no second load-more asks for it again meanwhile.
+            adapter.loadMoreModule.loadMoreComplete()
         }
     }
 
