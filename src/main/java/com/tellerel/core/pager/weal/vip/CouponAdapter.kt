@@ -70,10 +70,9 @@ internal class CouponAdapter(
                             VipImpl.setVipHeaderItem(fragment.type,item.id){
                                if (TextUtils.isEmpty(it)){
                                    // Writes the claimed status into the backing bean so later
-                                   // rebinds keep it, then redraws only this inner row. This needs
-                                   // datas to match the outer adapter's order.
-                                   fragment.datas!![holder.position].list!![holder1.position].status = 1
-                                   notifyItemChanged(holder1.position)
+                                   // rebinds keep it, then redraws only this inner row.
+                                   item.status = 1
+                                   notifyItemChanged(getItemPosition(item))
                                }
 
                             }

@@ -105,12 +105,11 @@ class VipCentreFragment : BaseFragment() {
                                                 // claim. An empty or null reply leaves the status
                                                 // unchanged.
                                                 if (!TextUtils.isEmpty(this)){
-                                                    // The outer holder's position picks the group and
-                                                    // the inner holder's position picks the gift. A
-                                                    // non-empty reply marks it as status 1, and the row
-                                                    // is redrawn with the claimed style.
-                                                    datas[holder1.position].list!![holder.position].status = 1
-                                                    notifyItemChanged(holder.position)
+                                                    // A non-empty reply marks the clicked gift as
+                                                    // status 1, and its row is redrawn with the
+                                                    // claimed style.
+                                                    item.status = 1
+                                                    notifyItemChanged(getItemPosition(item))
                                                 }
                                                 this?.let {
                                                     this@VipCentreFragment.showSimpleDialog("查看结果", it, "确定")

@@ -117,7 +117,7 @@ class VipCentreHeardFragment : BaseFragment() {
                             // If the clicked row was the worn one, the loop above already took it
                             // off, so only that row is redrawn and an empty string is posted to
                             // clear the shown image.
-                            if(holder.position==mindex){
+                            if(getItemPosition(item)==mindex){
                                 notifyItemChanged(mindex)
                                 when(type){
                                     1->
@@ -127,8 +127,8 @@ class VipCentreHeardFragment : BaseFragment() {
                                 }
                             }else {
                                 notifyItemChanged(mindex)
-                                data1[holder.position]?.is_peidai=1
-                                notifyItemChanged(holder.position)
+                                item.is_peidai=1
+                                notifyItemChanged(getItemPosition(item))
                                 when(type){
                                     1->
                                         LiveEventBus.get<String>("frame_img").post(item.frame_img)

@@ -111,9 +111,16 @@ public class VipTest extends WealTest {
     TextView result = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
     assertEquals(api("ct=app&ac=mylb").getAsJsonArray("data").get(0).getAsJsonObject().get("code").getAsString(), result.getText().toString());
 
-    RecyclerView coupons = row(tab(centre, 1), 0).findViewById(R.id.revItem);
+    RecyclerView couponTab = tab(centre, 1);
+    couponTab.setItemAnimator(null);
+    RecyclerView coupons = row(couponTab, 0).findViewById(R.id.revItem);
     row(coupons, 0).findViewById(R.id.tvGet).performClick();
-    waitFor(() -> "已领取".equals(text(row(coupons, 0), R.id.tvGet)));
+    couponTab.getAdapter().notifyItemChanged(0); // the row is drawn anew (a scroll) before the answer
+    row(couponTab, 0);
+    waitFor(() -> {
+      couponTab.getAdapter().notifyItemChanged(0);
+      return "已领取".equals(text(row(row(couponTab, 0).findViewById(R.id.revItem), 0), R.id.tvGet));
+    });
 
     RecyclerView frames = tab(centre, 2);
     assertEquals("穿戴", text(row(frames, 0), R.id.tvAction));
