@@ -88,4 +88,19 @@ public abstract class AppTest {
     }
     waitFor(() -> true);
   }
+
+  protected interface Steps {
+    void run() throws Exception;
+  }
+
+  /** Runs the steps with the stand-in down (the app's requests fail), then starts it again on its port with its data anew. */
+  protected static void serverDown(Steps steps) throws Exception {
+    String url = server.url();
+    server.stop();
+    try {
+      steps.run();
+    } finally {
+      server = StandIn.start(Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)));
+    }
+  }
 }

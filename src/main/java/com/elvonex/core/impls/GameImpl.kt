@@ -294,10 +294,11 @@ object GameImpl : GameModel {
                 .add("sign", httpSign(MMKVConsts.uid))
 
             val await = param.toClass<DelResult>()
-            // Only a successful response reaches the listener. No onFailure is attached, so a
-            // failed request never invokes it.
+            // A failed request reaches the listener as a result with code 0.
             await.awaitResult {
                 listener.invoke(it)
+            }.onFailure {
+                listener.invoke(DelResult("删除失败"))
             }
         }
     }

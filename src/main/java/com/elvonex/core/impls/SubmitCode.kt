@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 
 /**
  * Posts a form with a fresh getTime timestamp; the sign is computed from uid alone, and the parsed
- * DelResult goes to the listener unchanged.
+ * DelResult goes to the listener unchanged; a failed request or parse gives it one with code 0.
  */
 internal suspend fun submitCode(gm_vip_id: String, code: String, listener: (DelResult) -> Unit) {
     val url = GlobalConsts.GM_CODE
@@ -24,5 +24,7 @@ internal suspend fun submitCode(gm_vip_id: String, code: String, listener: (DelR
         .toClass<DelResult>()
         .awaitResult {
             listener(it)
+        }.onFailure {
+            listener(DelResult("提交失败"))
         }
 }

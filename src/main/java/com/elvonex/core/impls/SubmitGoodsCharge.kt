@@ -36,5 +36,7 @@ internal suspend fun submitGoodsCharge(
         .awaitResult {
             // The listener gets the parsed DelResult as is.
             listener(it)
+        }.onFailure {
+            listener(DelResult("提交失败"))
         }
 }

@@ -17,8 +17,8 @@ suspend internal fun submitMoneyCharge(
         money: String,
         listener: (DelResult) -> Unit
 ) {
-    // The sign is built from uid alone, while req_type is always "1". The listener runs only if
-    // the request and parsing succeed, and it gets the result whatever its code.
+    // The sign is built from uid alone, while req_type is always "1". The listener gets the result
+    // whatever its code; a failed request or parse gives it one with code 0.
     RxHttp.postForm(GlobalConsts.GM_SUBMIT_CHARGE)
             .add("uid", MMKVConsts.uid)
             .add("shouyou_id", shouyouId)
@@ -31,6 +31,8 @@ suspend internal fun submitMoneyCharge(
             .toParser(SubmitMoneyChargeParser())
             .awaitResult {
                 listener(it)
+            }.onFailure {
+                listener(DelResult("提交失败"))
             }
 
 }

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The GM back-office of one game: region, role, amount and goods pickers; sending needs the game's GM permission. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +48,13 @@ public class GameBackGroundActivityTest extends GmScreenTest {
     ((EditText) a.findViewById(R.id.edSelectedArticleNumber)).setText("2");
     a.findViewById(R.id.tvSendEdArticle).performClick();
     waitFor(() -> text(a, R.id.tvSendEdArticle).equals("6s"));
+
+    serverDown(() -> {
+      a.findViewById(R.id.tvArticleNameSearch).performClick();
+      toastIs("提交失败");
+      ShadowToast.reset();
+      a.findViewById(R.id.tvSendEdArticle).performClick();
+      toastIs("提交失败");
+    });
   }
 }
