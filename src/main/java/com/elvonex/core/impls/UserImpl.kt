@@ -32,7 +32,7 @@ object UserImpl : UserModel {
 
     override fun loginByQqWx(openid: String, type: String, password: String?, invite: String?,
                              listener: (Code<String>) -> Unit) {
-        RxLifeScope().launch {
+        RxLifeScope().launch({
             val result = RxHttp.get(GlobalConsts.LOGIN_BY_QQ_WX)
                 .add("openid", openid)
                 .add("type", type)
@@ -44,7 +44,7 @@ object UserImpl : UserModel {
                 .toClass<Code<String>>()
                 .await()
             listener.invoke(result)
-        }
+        }, { listener.invoke(Code(message = "请求失败,请稍后重试")) })
     }
 
     override fun emailCode(email: String, type: Int, listener: ResultListener) {
@@ -547,7 +547,7 @@ object UserImpl : UserModel {
     fun setPassword(token: String, password: String, invite: String, listener: (Code<String>) -> Unit) {
         val time = ADate.stampAs13
         val sign = ("${token}${time}${SIGN_SALT}").md5()
-        RxLifeScope().launch {
+        RxLifeScope().launch({
             val result = RxHttp.get(GlobalConsts.SET_PASSWORD)
                 .add("uid", token)
                 .add("t", time)
@@ -558,7 +558,7 @@ object UserImpl : UserModel {
                 .toClass<Code<String>>()
                 .await()
             listener.invoke(result)
-        }
+        }, { listener.invoke(Code(message = "请求失败,请稍后重试")) })
     }
 
     override fun deleteAddress(id: String, listener: ResultListener) {

@@ -50,6 +50,11 @@ public class LoginActivityTest extends UserTest {
   @Test
   public void qqSignInSetsThePasswordOfItsAccount() throws Exception {
     LoginActivity login = open(LoginActivity.class, null);
+    serverDown(() -> {
+      login.findViewById(R.id.tvQQLogin).performClick();
+      until(() -> "请求失败,请稍后重试".equals(toast()));
+    });
+    assertFalse(login.isFinishing());
     login.findViewById(R.id.tvQQLogin).performClick();
     until(login::isFinishing);
     Intent next = shadowOf(login).getNextStartedActivity();
