@@ -146,6 +146,19 @@ public class GameDetailTest extends GameTest {
     assertEquals(3, DownTask.INSTANCE.checkStatus(server.url() + "/file/game4.apk"));
   }
 
+  /** The simultaneous downloads lowered below those running: the next one waits for one to end. */
+  @Test
+  public void aLoweredLimitKeepsTheNextDownloadWaiting() throws Exception {
+    String[] urls = {server.url() + "/file/game1.apk", server.url() + "/file/game2.apk", server.url() + "/file/game3.apk"};
+    MMKVConsts.INSTANCE.setSelectDownloadNumber(2);
+    DownTask.INSTANCE.downLoad(new DownTaskBean(urls[0], "1", "a", "", "", "", 0f, 0));
+    DownTask.INSTANCE.downLoad(new DownTaskBean(urls[1], "2", "b", "", "", "", 0f, 0));
+    MMKVConsts.INSTANCE.setSelectDownloadNumber(1);
+    DownTask.INSTANCE.downLoad(new DownTaskBean(urls[2], "3", "c", "", "", "", 0f, 0));
+    assertEquals(2, DownTask.INSTANCE.checkStatus(urls[2]));
+    waitFor(() -> DownTask.INSTANCE.checkStatus(urls[2]) == 3);
+  }
+
   @Test
   public void onXiaomiTheInstallHintComesFirst() throws Exception {
     login();
